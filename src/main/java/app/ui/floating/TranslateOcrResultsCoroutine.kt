@@ -1,0 +1,18 @@
+package app.ui.floating
+
+import com.zendara.voice.translate.floating.view.ViewTranslatePager
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+/**
+ * Translate OCR results and handle the translated text
+ */
+suspend fun ViewTranslatePager.translateOcrResults() {
+    translatedOcrResultMap = translateOcrResult(ocrResultMap)
+    // The result is kept even if stopped; only the Main-thread UI update is skipped.
+    if (!stopped) {
+        withContext(Dispatchers.Main) {
+            processTranslationResult(translatedOcrResultMap)
+        }
+    }
+}

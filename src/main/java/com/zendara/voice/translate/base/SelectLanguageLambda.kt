@@ -1,0 +1,17 @@
+package com.zendara.voice.translate.base
+
+import androidx.databinding.ViewDataBinding
+
+import com.zendara.voice.translate.model.Language
+
+class SelectLanguageLambda(private val viewModel: BaseFragmentNoneVM<ViewDataBinding>) : (Language, Boolean) -> Unit {
+    override fun invoke(language: Language, isTarget: Boolean) {
+        // isTarget selects which side of the shared activity view model changes.
+        if (isTarget)
+            viewModel.activityViewModel.setTargetLanguage(language)
+        else
+            viewModel.activityViewModel.setSourceLanguage(language)
+        // The fragment is told only after the activity model is updated.
+        viewModel.selectLanguage(language, isTarget)
+    }
+}

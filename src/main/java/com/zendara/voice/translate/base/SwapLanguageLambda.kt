@@ -1,0 +1,11 @@
+package com.zendara.voice.translate.base
+
+import androidx.databinding.ViewDataBinding
+
+class SwapLanguageLambda(private val viewModel: BaseFragmentNoneVM<ViewDataBinding>) : () -> Unit {
+    override fun invoke() {
+        // The activity view model swaps first, then the fragment's own swap runs.
+        viewModel.activityViewModel.swapLanguage()
+        viewModel.swapLanguage()
+    }
+}
