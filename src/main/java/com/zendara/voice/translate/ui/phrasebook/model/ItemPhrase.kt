@@ -42,7 +42,7 @@ class ItemPhrase(
         item.isBottom = isBottom
         item.isPeaking = isPeaking
         typeModel?.let {
-            item.setType(it)
+            item.type = it
         }
         return item
     }
