@@ -1,7 +1,7 @@
 package app.ui.clicks
 
 import android.view.View
-import com.zendara.voice.translate.dialog.DeniedPermissionDialog
+import com.zendara.voice.translate.ui.dialog.permission.DeniedPermissionDialog
 import com.zendara.voice.translate.purchase.PurchaseActivity
 import com.applovin.impl.mediation.debugger.ui.testmode.a_2
 import com.lib.crossexchange.fragment.OtherFragment

@@ -13,7 +13,7 @@ class LanguageSelectCallback(
      */
     override fun invoke(isTarget: Boolean, language: Language) {
         if (isTarget) {
-            languageView.appPreference.setTranslateTargetLanguage(language.code)
+            languageView.appPreference.translateTargetLanguage = language.code
             // Picking the language already on the other side swaps the pair and returns before the
             // listener is notified.
             if (languageView.handleTranslate.sourceLanguage.code == language.code) {
@@ -23,7 +23,7 @@ class LanguageSelectCallback(
             languageView.handleTranslate.targetLanguage = language
             languageView.binding.tvTargetLanguageTranslate.setText(language.displayName(dialog.context))
         } else {
-            languageView.appPreference.setTranslateSourceLanguage(language.code)
+            languageView.appPreference.translateSourceLanguage = language.code
             if (languageView.handleTranslate.targetLanguage.code == language.code) {
                 languageView.swapLanguage()
                 return

@@ -48,7 +48,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Transla
      */
     private var isHandleIntent = false
     val translateServiceManager: TranslateServiceManager by lazy {
-        TranslateServiceManager(connectTo = this@MainActivity)
+        TranslateServiceManager(context = this@MainActivity)
     }
     private val handleTranslate: HandleTranslate by KoinJavaComponent.inject(HandleTranslate::class.java)
     var bindWidgetServiceCallback: (() -> Unit)? = null
@@ -346,20 +346,20 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Transla
                 // Every observer gets the data, including MainFragment and an open
                 // TranslateFragment, before any navigation is decided.
                 it.translateFloating(
-                    text = textSourceTranslate,
+                    textSource = textSourceTranslate,
                     textTarget = textTargetTranslate,
-                    codeSource = codeSourceTranslate,
-                    codeTarget = codeTargetTranslate
+                    sourceCode = codeSourceTranslate,
+                    targetCode = codeTargetTranslate
                 )
             }
             // Navigation happens only when no TranslateFragment is registered, so an open
             // translate screen is reused rather than stacked.
             if (!isShowTranslate)
                 mainFragment?.navigateTranslate(
-                    text = textSourceTranslate,
-                    textTranslate = textTargetTranslate,
-                    codeSourceTranslate = codeSourceTranslate,
-                    codeTargetTranslate = codeTargetTranslate
+                    textSource = textSourceTranslate,
+                    textTarget = textTargetTranslate,
+                    sourceCode = codeSourceTranslate,
+                    targetCode = codeTargetTranslate
                 )
         } else if (intent?.action == "action_notify_click_conversation_widget") {
             // Unlike the other actions, this does not check whether the conversation screen is

@@ -163,7 +163,7 @@ class MainApplication : MultiDexApplication(),
         if (currentActivity is MainActivity) {
             try {
                 // An exception here is only printed, and the ad flow continues.
-                if((currentActivity as MainActivity).isOnQuickTranslateFragment()) return
+                if((currentActivity as MainActivity).isOnQuickTranslateFragment) return
             }
             catch (e: Exception) {
                 e.printStackTrace()

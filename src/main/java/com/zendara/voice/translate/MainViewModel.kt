@@ -4,6 +4,14 @@ import android.app.Application
 import com.zendara.voice.translate.base.BaseTranslateViewModel
 
 /**
- * Adds nothing beyond BaseTranslateViewModel and passes the Application through.
+ * The activity's translation view model, shared by its fragments.
  */
-class MainViewModel(application: Application) : BaseTranslateViewModel(application)
+class MainViewModel(application: Application) : BaseTranslateViewModel(application) {
+
+    /**
+     * Closing the download-model dialog drops the pending download request.
+     */
+    fun clearLanguageCurrent() {
+        updateValueNeedDownloadModel(false)
+    }
+}

@@ -93,7 +93,7 @@ class ItemMenuAdapter : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
         }
     }
 
-    fun setData(data: MutableList<ItemMenu>) {
+    fun setData(data: List<ItemMenu>) {
         this.data.clear()
         this.data.addAll(data)
         notifyDataSetChanged()

@@ -11,20 +11,20 @@ import org.koin.dsl.module
  * object to every later injection.
  */
 val  appPreferenceModule= module {
-    single<AppPreference> { AppPreferenceFactory.instance }
+    single<AppPreference> { AppPreferenceFactory.instance(this, it) }
 }
 
 val  textToSpeechModule= module {
-    single<TextToSpeech> {TextToSpeechFactory.instance}
+    single<TextToSpeech> { TextToSpeechFactory.instance(this, it) }
 
 }
 
 val  appDBModule= module {
-    single<DataBaseManager> {DataBaseManagerFactory.instance}
+    single<DataBaseManager> { DataBaseManagerFactory.instance(this, it) }
 }
 val  appDBPhraseModule= module {
-    single<DataBasePhraseBookManager> {PhraseBookManagerFactory.instance}
+    single<DataBasePhraseBookManager> { PhraseBookManagerFactory.instance(this, it) }
 }
 val  handleTranslateModule= module {
-    single<HandleTranslate> {HandleTranslateFactory.instance}
+    single<HandleTranslate> { HandleTranslateFactory.instance(this, it) }
 }

@@ -25,12 +25,12 @@ abstract class BaseActivityNoneVM<V : ViewDataBinding> : AppCompatActivity() {
      * after super.onCreate.
      */
     private val bindingDelegate = lazy {
-        DataBindingUtil.setContentView<V>(this, layoutRes)
+        DataBindingUtil.setContentView<V>(this, getLayoutRes())
     }
     val binding: V by bindingDelegate
 
 
-    abstract val layoutRes: Int
+    abstract fun getLayoutRes(): Int
 
     open var isSetPaddingTop = true
 

@@ -61,8 +61,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
     /**
      * Null by default, so fragments without a banner ignore keyboard visibility events.
      */
-    open val bannerAds: BannerAdView?
-        get() = null
+    open fun getBannerAds(): BannerAdView? = null
     abstract fun getLayoutRes(): Int
 
     var dialogDownloadModel: DownloadModelDialog? = null
@@ -216,7 +215,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
             // While the keyboard is open the banner is hidden, and it is shown again only once
             // loaded; VIP users' banners are not touched here.
             KeyboardVisibilityEvent.setEventListener(it) { isOpen ->
-                bannerAds?.let { adView ->
+                getBannerAds()?.let { adView ->
                     if (!Utils.isVip()) {
                         adView.show(!isOpen && adView.isLoaded)
                     }
@@ -593,7 +592,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
         RateBottomDialog()
     }
 
-    fun showDialogRate(isRated: Boolean = appPreference.isRated()) {
+    fun showDialogRate(isRated: Boolean = appPreference.isRated) {
         if (isRated) return
         activity?.let {
             rateBottomDialog.setClickListener(object : RateBottomDialog.OnActionClickListener {
@@ -604,7 +603,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
                     if (numberStarRate < 4) {
                         sendFeedbackToEmail()
                     } else {
-                        appPreference.setRated(true)
+                        appPreference.isRated = true
                         navigateToCHPlay(it.packageName)
                     }
                 }
@@ -632,7 +631,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
         }
     }
 
-    private fun showDialogConfirmDownloadModel(language: Language, isTarget: Boolean) {
+    fun showDialogConfirmDownloadModel(language: Language, isTarget: Boolean) {
         if (dialogConfirmDownloadModel == null) {
             // The dialog is created once and reused; actionDownload is reassigned on every call so
             // it always captures the latest language and side.
@@ -659,15 +658,15 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
                         actionDownload = { language, isTarget ->
                             showDialogConfirmDownloadModel(language, isTarget)
                         },
-                        actionClear = {
+                        actionClose = {
                             activityViewModel.clearLanguageCurrent()
                         }
                     )
                 }
                 dialogDownloadModel?.let {
                     it.setData(
-                        activityViewModel.getLanguage(appPreference.getTranslateSourceLanguage().ifEmpty { activityViewModel.languageByDetection }),
-                        activityViewModel.getLanguage(appPreference.getTranslateTargetLanguage())
+                        activityViewModel.getLanguage(appPreference.translateSourceLanguage.ifEmpty { activityViewModel.languageByDetection }),
+                        activityViewModel.getLanguage(appPreference.translateTargetLanguage)
                     )
                 }
                 dialogDownloadModel?.show()
@@ -685,7 +684,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
             if (it.isNotEmpty()) {
                 dialogDownloadModel?.updateViewFollowLanguage(
                     Language.DownloadStatus.DOWNLOADED,
-                    it == appPreference.getTranslateTargetLanguage()
+                    it == appPreference.translateTargetLanguage
                 )
             }
         }
@@ -700,9 +699,9 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
     }
 
     open fun swapLanguage() {
-        val targetLangue = appPreference.getTranslateTargetLanguage()
+        val targetLangue = appPreference.translateTargetLanguage
         (activity as? MainActivity)?.translateServiceManager?.changeLanguage(
-            appPreference.getTranslateSourceLanguage(),
+            appPreference.translateSourceLanguage,
             targetLangue
         )
     }

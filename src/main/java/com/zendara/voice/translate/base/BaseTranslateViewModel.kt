@@ -77,21 +77,21 @@ open class BaseTranslateViewModel(private val application: Application) :
 
     var currentTextTranslate = ""
     var languageByDetection: String = ""
-    var isOnTranslateOffline = appPreference.isOnTranslateOffline()
+    var isOnTranslateOffline = appPreference.isOnTranslateOffline
 
-    var sourceLanguage: Language = Language(appPreference.getTranslateSourceLanguage())
+    var sourceLanguage: Language = Language(appPreference.translateSourceLanguage)
         set(value) {
             // The field is assigned first because the next line reads sourceLanguage.code back
             // through the getter, so the new code is the one persisted.
             field = value
-            appPreference.setTranslateSourceLanguage(sourceLanguage.code)
+            appPreference.translateSourceLanguage = sourceLanguage.code
             _sourceLanguage.postValue(value)
         }
 
-    var targetLanguage: Language = Language(appPreference.getTranslateTargetLanguage())
+    var targetLanguage: Language = Language(appPreference.translateTargetLanguage)
         set(value) {
             field = value
-            appPreference.setTranslateTargetLanguage(targetLanguage.code)
+            appPreference.translateTargetLanguage = targetLanguage.code
             _targetLanguage.postValue(value)
         }
 
@@ -100,8 +100,8 @@ open class BaseTranslateViewModel(private val application: Application) :
      * stored preferences and are posted to observers.
      */
     init {
-        sourceLanguage = handleTranslate.getSourceLanguage()
-        targetLanguage = handleTranslate.getTargetLanguage()
+        sourceLanguage = handleTranslate.sourceLanguage
+        targetLanguage = handleTranslate.targetLanguage
     }
 
     fun clearTranslatedText() {
@@ -152,11 +152,11 @@ open class BaseTranslateViewModel(private val application: Application) :
      * model's sourceLanguage or targetLanguage.
      */
     fun isModelDownloaded(
-        sourceLanguageCode: String = handleTranslate.getSourceLanguage().code
+        sourceLanguageCode: String = handleTranslate.sourceLanguage.code
     ): Boolean {
         val isDownloadSourceLanguage = handleTranslate.isModelDownloaded(sourceLanguageCode)
         val isDownloadTargetLanguage =
-            handleTranslate.isModelDownloaded(handleTranslate.getTargetLanguage().code)
+            handleTranslate.isModelDownloaded(handleTranslate.targetLanguage.code)
         return isDownloadSourceLanguage && isDownloadTargetLanguage
     }
 
@@ -186,7 +186,7 @@ open class BaseTranslateViewModel(private val application: Application) :
 
     fun setTranslateOffline(isOn: Boolean) {
         isOnTranslateOffline = isOn
-        appPreference.setOnTranslateOffline(isOn)
+        appPreference.isOnTranslateOffline = isOn
     }
 
     internal fun stopDownloadLanguage(code: String) {
@@ -224,10 +224,10 @@ open class BaseTranslateViewModel(private val application: Application) :
                 // Translation runs only when online or when both models are present. Otherwise the
                 // screen is asked to download a model.
                 if (isConnected || isModelDownloaded(sourceLanguageCode)) {
-                    handleTranslate.translate(sourceText = sourceText, isOnLine = isConnected,
-                        callbackDetection = {
+                    handleTranslate.translate(sourceCode = sourceLanguageCode, text = sourceText,
+                        isOnline = isConnected, detectionCallback = {
                             _languageDetection.postValue(EventLiveData(Language(it)))
-                        }, callbackTranslate = object : HandleTranslate.CallbackTranslate {
+                        }, callback = object : HandleTranslate.CallbackTranslate {
                             override fun translate(
                                 sourceText: String, result: String, isSuccess: Boolean
                             ) {

@@ -8,9 +8,9 @@ class SelectLanguageLambda(private val viewModel: BaseFragmentNoneVM<ViewDataBin
     override fun invoke(language: Language, isTarget: Boolean) {
         // isTarget selects which side of the shared activity view model changes.
         if (isTarget)
-            viewModel.activityViewModel.setTargetLanguage(language)
+            viewModel.activityViewModel.targetLanguage = language
         else
-            viewModel.activityViewModel.setSourceLanguage(language)
+            viewModel.activityViewModel.sourceLanguage = language
         // The fragment is told only after the activity model is updated.
         viewModel.selectLanguage(language, isTarget)
     }

@@ -6,7 +6,7 @@ import android.provider.Settings
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.databinding.DialogDeniedPermissionBinding
 import com.zendara.voice.translate.model.Permission
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import com.zendara.voice.translate.base.BaseAlertDialog
 
 class DeniedPermissionDialog(
     context: Context,

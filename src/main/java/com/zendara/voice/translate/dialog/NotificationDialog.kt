@@ -3,7 +3,7 @@ package com.zendara.voice.translate.dialog
 import android.content.Context
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.databinding.DialogNotificationBinding
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import com.zendara.voice.translate.base.BaseAlertDialog
 
 class NotificationDialog(
     context: Context,

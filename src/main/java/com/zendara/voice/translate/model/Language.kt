@@ -56,9 +56,10 @@ class Language(val code: String) : BaseModel(TypeModel.DATA), Comparable<Languag
     /**
      * Returns null for the empty auto-detect code.
      */
-    fun getDisplayFullName(): String? {
-        if (code == "")
-            return null
-        return "$displayName$displayNameFollowCountry"
-    }
+    val displayFullName: String?
+        get() {
+            if (code == "")
+                return null
+            return "$displayName$displayNameFollowCountry"
+        }
 }

@@ -103,9 +103,9 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
                 return@launch
             }
             if (state == BillingState.ACTIVE) {
-                preference.setPurchased(true)
+                preference.isPurchased = true
                 isQueried = true
-            } else preference.setPurchased(false)
+            } else preference.isPurchased = false
             for (listener in clientListeners) {
                 listener.onBillingStateChanged(state, skuType)
             }
@@ -149,7 +149,7 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
     override fun onPurchaseSuccess(purchase: Purchase?) {
         // The purchased flag is stored before any listener runs, so listeners that read the
         // preference already see true.
-        preference.setPurchased(true)
+        preference.isPurchased = true
         for (listener in clientListeners) {
             listener.onPurchaseSuccess(purchase)
         }

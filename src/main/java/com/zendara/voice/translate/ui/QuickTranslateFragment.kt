@@ -95,7 +95,7 @@ class QuickTranslateFragment :
      */
     override fun onDestroyView() {
         super.onDestroyView()
-        mainActivity?.setOnQuickTranslateFragment(false)
+        mainActivity?.isOnQuickTranslateFragment = false
         mainActivity?.translateServiceManager?.removeCallback(this)
         mainActivity?.removeObserve(this)
     }
@@ -136,7 +136,7 @@ class QuickTranslateFragment :
         activity?.let {
             if (it is MainActivity) {
                 mainActivity = it
-                it.setOnQuickTranslateFragment(true)
+                it.isOnQuickTranslateFragment = true
                 mainActivity?.addObserve(this)
 
             }
@@ -149,7 +149,7 @@ class QuickTranslateFragment :
             // The icon shows the service state at creation time. With no manager the fragment
             // treats the service as off.
             mainActivity?.translateServiceManager?.let {
-                if (it.isConnect()) {
+                if (it.isConnect) {
                     ivOffQuickTranslate.setImageDrawable(
                         ContextCompat.getDrawable(
                             root.context,
@@ -185,7 +185,7 @@ class QuickTranslateFragment :
                 // The button stays disabled until onStartService or onStopService re-enables it,
                 // so repeated taps cannot send a second start or stop while the first is pending.
                 enableButtonOnOff(false)
-                if (mainActivity?.translateServiceManager?.isConnect() == true) {
+                if (mainActivity?.translateServiceManager?.isConnect == true) {
                     mainActivity?.translateServiceManager?.stopService()
                 } else {
                     mainActivity?.translateServiceManager?.startService()

@@ -408,18 +408,18 @@ object Utils {
         // Tạo PopupWindow
         val popupHideRec = PopupWindow(menuView, ViewGroup.LayoutParams.WRAP_CONTENT, ViewGroup.LayoutParams.WRAP_CONTENT, true)
         val menuItemAdapter = adapter ?: ItemMenuAdapter().apply {
-            setDataSelect(AppPreference(context).getFavoriteSortBy())
+            dataSelect = AppPreference(context).favoriteSortBy
         }
         // A selection first runs the caller's callback, then dismisses the popup.
-        menuItemAdapter.setOnClick { menuSelect ->
+        menuItemAdapter.onClick = { menuSelect ->
             callBack.invoke(menuSelect)
             popupHideRec.dismiss()
         }
-        menuItemAdapter.setCallback(true)
+        menuItemAdapter.isCallback = true
         // The popup is first shown while its content is still invisible. Once the list reports its
         // content height, the popup is resized and moved under the anchor, then made visible. This
         // avoids showing it at a wrong size.
-        menuItemAdapter.setOnAddViewDone { height, by ->
+        menuItemAdapter.onAddViewDone = { height, by ->
             val height = height + paddingTopBottom
             popupHideRec.isTouchable = true
             popupHideRec.isFocusable = true

@@ -222,8 +222,8 @@ class ViewSelectLanguage : FrameLayout {
             val dialog = SelectLanguageDialog()
             dialog.setLanguage(handleTranslate.sourceLanguage, handleTranslate.targetLanguage)
             setupDialogData(dialog, activity!!, isSetTarget)
-            dialog.setOnSelect(LanguageSelectCallback(dialog, this))
-            dialog.setOnDownload(LanguageChosenHandler(dialog, this))
+            dialog.onSelect = LanguageSelectCallback(dialog, this)
+            dialog.onDownload = LanguageChosenHandler(dialog, this)
             this.selectLanguageDialog = dialog
         } else {
             setupDialogData(selectLanguageDialog, activity!!, isSetTarget)
@@ -242,7 +242,7 @@ class ViewSelectLanguage : FrameLayout {
      */
     fun showDialogConfirmDownloadModel(language: Language) {
         if (confirmDownloadDialog == null) confirmDownloadDialog = ConfirmDownloadModelDialog(binding.root.context)
-        confirmDownloadDialog?.setActionDownload(DownloadLanguageAction(this,language))
+        confirmDownloadDialog?.actionDownload = DownloadLanguageAction(this,language)
         confirmDownloadDialog?.setTitle(language.displayName(context))
         confirmDownloadDialog?.show()
     }

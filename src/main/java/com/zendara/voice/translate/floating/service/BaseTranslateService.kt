@@ -295,7 +295,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
         sizeScreen = Utils.getPhysicalScreenSize(applicationContext)
 
         // Set true here and reset to false in onDestroy, so the flag tracks the service lifetime.
-        AppPreference(this).serviceSendVoiceMessageRunning = true
+        AppPreference(this).isServiceSendVoiceMessageRunning = true
 
         viewPopupTranslate = ViewPopupTranslate(applicationContext)
         // The popup and pager callbacks both forward language changes to actionListener, keeping
@@ -374,7 +374,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
 
     override fun onDestroy() {
         sendBroadcast(Intent(ACTION_STOP_SERVICE_FLOATING))
-        AppPreference(this).serviceSendVoiceMessageRunning = false
+        AppPreference(this).isServiceSendVoiceMessageRunning = false
         // Unregister the broadcast receiver
         unregisterReceiver(receiver)
         super.onDestroy()

@@ -241,10 +241,10 @@ class TranslateServiceManager(context: Context?) : DefaultLifecycleObserver {
         context?.let {
             // Choosing "nothing" and dismissing outside both report the denial and a stop, so
             // callbacks see one outcome.
-            val dialogExtend = NotificationDialog(it, nothing =  {
+            val dialogExtend = NotificationDialog(it, onLeftBtnClick =  {
                 notifyDeniedPermission(KEY_REQUEST_PERMISSION_OVERLAY)
                 notifyStopService()
-            } , allow = {
+            } , onRightBtnClick = {
                 val intent = Intent(
                     Settings.ACTION_MANAGE_OVERLAY_PERMISSION,
                     Uri.parse("package:" + it.packageName)
@@ -252,7 +252,7 @@ class TranslateServiceManager(context: Context?) : DefaultLifecycleObserver {
                 overlayPermissionLauncher?.launch(intent)
             })
 
-            dialogExtend.setOnDismissDialogOutside {
+            dialogExtend.onDismissDialogOutside = {
                 notifyDeniedPermission(KEY_REQUEST_PERMISSION_OVERLAY)
                 notifyStopService()
             }
@@ -279,16 +279,16 @@ class TranslateServiceManager(context: Context?) : DefaultLifecycleObserver {
             val dialogExtend = NotificationDialog(
                 it,
                 title = it.getString(R.string.permission),
-                description = it.getString(R.string.des_permission_dialog_recording),
-                txtCancel = it.getString(R.string.cancel),
-                title_allow = it.getString(R.string.allow),
-                nothing = {
+                content = it.getString(R.string.des_permission_dialog_recording),
+                textLeftBtn = it.getString(R.string.cancel),
+                textRightBtn = it.getString(R.string.allow),
+                onLeftBtnClick = {
                     notifyDeniedPermission(KEY_REQUEST_PERMISSION_SCAN_SHORT)
                     notifyStopService()
                 },
-                allow = { askPermissionScanShort() })
+                onRightBtnClick = { askPermissionScanShort() })
 
-            dialogExtend.setOnDismissDialogOutside {
+            dialogExtend.onDismissDialogOutside = {
                 notifyDeniedPermission(KEY_REQUEST_PERMISSION_SCAN_SHORT)
                 notifyStopService()
             }

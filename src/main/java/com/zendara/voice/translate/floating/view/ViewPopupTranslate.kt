@@ -77,15 +77,15 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
                 WindowManager.LayoutParams.TYPE_PHONE
         }
         binding.viewSourceLanguage.tvLanguageFloating.text =
-            translator.getSourceLanguage().displayFullName
+            translator.sourceLanguage.displayFullName
                 ?: context.getString(R.string.language_detection)
         binding.viewTargetLanguage.tvLanguageFloating.text =
-            translator.getTargetLanguage().displayFullName
+            translator.targetLanguage.displayFullName
                 ?: context.getString(R.string.language_detection)
         binding.viewSelectLanguagePopup.tvSourceLanguageTranslate.text =
-            translator.getSourceLanguage().displayName(context)
+            translator.sourceLanguage.displayName(context)
         binding.viewSelectLanguagePopup.tvTargetLanguageTranslate.text =
-            translator.getTargetLanguage().displayName(context)
+            translator.targetLanguage.displayName(context)
         // Hidden until a translation succeeds or a source language is detected, so there is
         // nothing to speak before that.
         binding.viewSourceLanguage.ivVolumeFloating.gone()
@@ -144,9 +144,9 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         binding.viewSelectLanguagePopup.ivSwapLanguageTranslate.onClick {
             // The old source is kept before being overwritten, so both sides swap instead of both
             // taking the target.
-            val source = translator.getSourceLanguage()
-            translator.setSourceLanguage(translator.getTargetLanguage())
-            translator.setTargetLanguage(source)
+            val source = translator.sourceLanguage
+            translator.sourceLanguage = translator.targetLanguage
+            translator.targetLanguage = source
             setupViewSelectLanguage()
         }
 
@@ -182,15 +182,15 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
 
     private fun setupViewSelectLanguage() {
         binding.viewSourceLanguage.tvLanguageFloating.text =
-            translator.getSourceLanguage().displayFullName
+            translator.sourceLanguage.displayFullName
                 ?: context.getString(R.string.language_detection)
         binding.viewTargetLanguage.tvLanguageFloating.text =
-            translator.getTargetLanguage().displayFullName
+            translator.targetLanguage.displayFullName
                 ?: context.getString(R.string.language_detection)
         binding.viewSelectLanguagePopup.tvSourceLanguageTranslate.text =
-            translator.getSourceLanguage().displayName(context)
+            translator.sourceLanguage.displayName(context)
         binding.viewSelectLanguagePopup.tvTargetLanguageTranslate.text =
-            translator.getTargetLanguage().displayName(context)
+            translator.targetLanguage.displayName(context)
     }
 
     private fun showMenuOnOptionClick(view: View, isSource: Boolean) {
@@ -214,18 +214,17 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
             // menu.
             SelectLanguagePopupAdapter { language ->
                 if (isSource) {
-                    translator.setSourceLanguage(language)
+                    translator.sourceLanguage = language
                 } else {
-                    translator.setTargetLanguage(language)
+                    translator.targetLanguage = language
                 }
                 setupViewSelectLanguage()
                 popupWindow.dismiss()
             }
         }
-        adapter.setSource(isSource)
-        adapter.setLanguageSelected(
-            if (isSource) translator.getSourceLanguage() else translator.getTargetLanguage()
-        )
+        adapter.isSource = isSource
+        adapter.languageSelected =
+            if (isSource) translator.sourceLanguage else translator.targetLanguage
         menuView.findViewById<RecyclerView>(R.id.rvSelectLanguageFloating).adapter = adapter
         adapter.setData(translator.getAllLanguages(), isSource)
         popupWindow.showAsDropDown(view)
@@ -239,8 +238,8 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         callback?.startTranslate(
             binding.edtTextSourceFloating.text.toString(),
             "",
-            translator.getSourceLanguage().code,
-            translator.getTargetLanguage().code
+            translator.sourceLanguage.code,
+            translator.targetLanguage.code
         )
         close()
     }
@@ -271,7 +270,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         speakingSource = isSource
         // Defaults to the source code and is replaced with the target code only on the target
         // side.
-        var code = translator.getSourceLanguage().code
+        var code = translator.sourceLanguage.code
         if (isSource) {
             binding.viewTargetLanguage.animationTextToSpeed.cancelAnimation()
             binding.viewTargetLanguage.animationTextToSpeed.gone()
@@ -282,7 +281,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
             binding.viewSourceLanguage.animationTextToSpeed.gone()
             binding.viewTargetLanguage.animationTextToSpeed.playAnimation()
             binding.viewTargetLanguage.animationTextToSpeed.visible()
-            code = translator.getTargetLanguage().code
+            code = translator.targetLanguage.code
         }
         // An empty code means auto detection, so speak with the detected language
         val languageCode = if (code.isEmpty()) defaultLanguageCode else code
@@ -319,24 +318,24 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         super.changeLanguageSource(resourceCode)
         // Only a different code replaces the language, so repeated calls with the current code
         // leave the labels untouched.
-        if (resourceCode != translator.getSourceLanguage().code) {
-            translator.setSourceLanguage(Language(resourceCode))
+        if (resourceCode != translator.sourceLanguage.code) {
+            translator.sourceLanguage = Language(resourceCode)
             binding.viewSourceLanguage.tvLanguageFloating.text =
-                translator.getSourceLanguage().displayFullName
+                translator.sourceLanguage.displayFullName
                     ?: context.getString(R.string.language_detection)
             binding.viewSelectLanguagePopup.tvSourceLanguageTranslate.text =
-                translator.getSourceLanguage().displayName(context)
+                translator.sourceLanguage.displayName(context)
         }
     }
 
     override fun changeLanguageTarget(targetCode: String) {
-        if (targetCode != translator.getTargetLanguage().code) {
-            translator.setTargetLanguage(Language(targetCode))
+        if (targetCode != translator.targetLanguage.code) {
+            translator.targetLanguage = Language(targetCode)
             binding.viewTargetLanguage.tvLanguageFloating.text =
-                translator.getTargetLanguage().displayFullName
+                translator.targetLanguage.displayFullName
                     ?: context.getString(R.string.language_detection)
             binding.viewSelectLanguagePopup.tvTargetLanguageTranslate.text =
-                translator.getTargetLanguage().displayName(context)
+                translator.targetLanguage.displayName(context)
         }
     }
 
@@ -346,8 +345,8 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         sourceText = text
 
         translator.translate(
-            sourceText = text,
-            onSourceDetected = { code ->
+            text = text,
+            detectionCallback = { code ->
                 defaultLanguageCode = code
 
                 mainHandler.post { binding.viewSourceLanguage.ivVolumeFloating.visible() }

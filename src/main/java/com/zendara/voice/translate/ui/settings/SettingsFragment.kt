@@ -11,7 +11,7 @@ import com.zendara.voice.translate.MainActivity
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.base.BaseFragmentNoneVM
 import com.zendara.voice.translate.databinding.FragmentSettingsBinding
-import com.zendara.voice.translate.dialog.DeniedPermissionDialog
+import com.zendara.voice.translate.ui.dialog.permission.DeniedPermissionDialog
 import com.zendara.voice.translate.language.SetupLanguage
 import com.zendara.voice.translate.intro.SetupIntro
 import com.zendara.voice.translate.model.Permission
@@ -102,7 +102,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
     private fun runChangeServiceTask() {
         val context = context ?: return
         val intent = Intent(context, WidgetService::class.java)
-        appPreference.showNotify = binding.btnToggleNotify.isChecked
+        appPreference.isShowNotify = binding.btnToggleNotify.isChecked
         if (binding.btnToggleNotify.isChecked) {
             // No re-enable here; the callback set in initView re-enables the switch once binding
             // reports back.
@@ -144,7 +144,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
             // The dialog's callback sets both the switch and the stored preference back to off.
             DeniedPermissionDialog(this, permission) {
                 binding.btnToggleNotify.isChecked = false
-                appPreference.showNotify = false
+                appPreference.isShowNotify = false
             }.show()
         }
     }
@@ -166,7 +166,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
         val _mainActivity = activity
         if (_mainActivity is MainActivity) {
             mainActivity = _mainActivity
-            mainActivity?.setBindWidgetServiceCallback {
+            mainActivity?.bindWidgetServiceCallback = {
                 enableSwitchButtonService(true)
             }
         }
@@ -204,8 +204,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
         }
     }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_settings
+    override fun getLayoutRes(): Int = R.layout.fragment_settings
 
     override var registerOnBackPressed: Boolean = false
 
@@ -213,7 +212,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
         // Drops a pending task and the activity callback so neither reaches this destroyed
         // fragment.
         handler.removeCallbacks(runnableChangeService)
-        mainActivity?.setBindWidgetServiceCallback(null)
+        mainActivity?.bindWidgetServiceCallback = null
         super.onDestroy()
     }
 
@@ -221,7 +220,7 @@ class SettingsFragment : BaseFragmentNoneVM<FragmentSettingsBinding>() {
         super.onStart()
         // Resyncs the switch with the stored preference each time the fragment becomes visible
         // again.
-        binding.btnToggleNotify.isChecked = appPreference.showNotify
+        binding.btnToggleNotify.isChecked = appPreference.isShowNotify
     }
 
 }

@@ -180,9 +180,9 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
             .enableLogger(false)
             .build()
 
-        AdWell.initialize(MainApplication.getInstance(), adwellOptions)
+        AdWell.initialize(MainApplication.instance, adwellOptions)
 
-        Pangle.get().init(MainApplication.getInstance())
+        Pangle.get().init(MainApplication.instance)
 
         // add support max
         val settings = AppLovinSdkSettings(this)
@@ -236,14 +236,14 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         if (Utils.isVip()) return false
         // The counter moves 0→1→2 across launches. On the call that finds 2, it resets to 0 and
         // opens the purchase screen, so that screen appears on every third non-intro exit.
-        if (appPreference.getCountShowBillingSplash() >= 2) {
-            appPreference.setCountShowBillingSplash(0)
+        if (appPreference.countShowBillingSplash >= 2) {
+            appPreference.countShowBillingSplash = 0
             val billingIntent = Intent(this, PurchaseActivity::class.java)
             billingIntent.putExtra("key_start_main_activity", true)
             startActivity(billingIntent)
             return true
         } else {
-            appPreference.setCountShowBillingSplash(appPreference.getCountShowBillingSplash() + 1)
+            appPreference.countShowBillingSplash = appPreference.countShowBillingSplash + 1
             return false
         }
     }
@@ -253,7 +253,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         // loaded in loadAds time to arrive.
         val time = if (Utils.isVip()) 2000L else 5000L
         with(binding) {
-            appPreference.isFirstTime()
+            appPreference.isFirstTime
             handlerStart.removeCallbacks(runnableStart)
             handlerStart.postDelayed(runnableStart, time)
         }
@@ -263,7 +263,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
     override fun initView() {
         initConfig()
         binding.stopCast.onClick(1000L) {
-            appPreference.setFirstTime(false)
+            appPreference.isFirstTime = false
             isOpenIntro = true
             handleShowAds()
         }
@@ -328,10 +328,10 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
          * status is cleared here and the intro opens directly.
          */
         private fun onStartDelayElapsed(activity: SplashActivity) {
-            if (AdsConfigPreferences.getInstance(MainApplication.getInstance())
+            if (AdsConfigPreferences.getInstance(MainApplication.instance)
                     .getBoolean("zendara_style_splash_with_button", false)
             ) {
-                if (activity.appPreference.isFirstTime()) {
+                if (activity.appPreference.isFirstTime) {
                     activity.inflateAgreementString(activity, activity.binding.tvTOT)
                     activity.binding.viewBottom.gone()
                     activity.binding.layoutPolicy.visible()
@@ -340,8 +340,8 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
                     activity.checkShowAdSplash()
                 }
             } else {
-                if (activity.appPreference.isFirstTime()) {
-                    activity.appPreference.setFirstTime(false)
+                if (activity.appPreference.isFirstTime) {
+                    activity.appPreference.isFirstTime = false
                     activity.isOpenIntro = true
                 }
                 activity.checkShowAdSplash()

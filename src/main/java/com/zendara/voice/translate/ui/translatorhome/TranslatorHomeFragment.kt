@@ -15,7 +15,7 @@ import com.zendara.voice.translate.databinding.FragmentTranslatorHomeBinding
 import com.zendara.voice.translate.model.Language
 import com.zendara.voice.translate.purchase.PurchaseActivity
 import com.zendara.voice.translate.ui.dialog.permission.DeniedPermissionDialog
-import com.zendara.voice.translate.ui.dialog.permission.model.Permission
+import com.zendara.voice.translate.model.Permission
 import com.zendara.voice.translate.utils.Utils
 import com.zendara.voice.translate.utils.onClick
 import com.zendara.voice.translate.utils.show
@@ -79,7 +79,7 @@ class TranslatorHomeFragment : BaseFragment<FragmentTranslatorHomeBinding, BaseT
         // Each label shows its language name as text, so a null context reaching displayName
         // changes what appears.
         binding.viewSelectLanguageHome.setup(activity, actionSwapLanguage, actionSelectLanguage)
-        binding.viewSelectLanguageHome.setAutoDetection(true)
+        binding.viewSelectLanguageHome.autoDetection = true
         binding.ivFavoriteMain.onClick {
             replaceFragment(R.id.favoriteFragment)
         }

@@ -23,7 +23,7 @@ import com.zendara.voice.translate.ui.conversation.speechtotext.RecognitionListe
 import com.zendara.voice.translate.ui.conversation.speechtotext.SpeechToTextConverter
 import com.zendara.voice.translate.ui.conversation.viewmodel.ConversationViewModel
 import com.zendara.voice.translate.ui.dialog.permission.DeniedPermissionDialog
-import com.zendara.voice.translate.ui.dialog.permission.model.Permission
+import com.zendara.voice.translate.model.Permission
 import com.zendara.voice.translate.utils.DeviceUtil
 import com.zendara.voice.translate.utils.UtilsTTS
 import com.zendara.voice.translate.utils.gone
@@ -100,7 +100,7 @@ class ConversationFragment :
             // Keeps the newest exchange in view after each add.
             binding.rcvConversation.scrollToPosition(conversationAdapter.itemCount - 1)
         }
-        viewModel.isNeedDownloadModel().observe(viewLifecycleOwner) {
+        viewModel.isNeedDownloadModel.observe(viewLifecycleOwner) {
             if (it) {
                 // Only true values are forwarded, so a false never clears the activity's download
                 // flag.
@@ -123,13 +123,13 @@ class ConversationFragment :
     override fun selectLanguage(language: Language, isTarget: Boolean) {
         super.selectLanguage(language, isTarget)
         if (isTarget) {
-            viewModel.setTargetLanguage(language)
-            viewModel.setTempTargetLanguage(language.code)
+            viewModel.targetLanguage = language
+            viewModel.tempTargetLanguage = language.code
         } else {
             // An empty source code turns off swapping and dims both mics.
             enableViewSelectLanguage(language.code.isNotEmpty())
-            viewModel.setSourceLanguage(language)
-            viewModel.setTempSourceLanguage(language.code)
+            viewModel.sourceLanguage = language
+            viewModel.tempSourceLanguage = language.code
         }
     }
 
@@ -152,7 +152,7 @@ class ConversationFragment :
     override fun onResume() {
         super.onResume()
         enableViewSelectLanguage(appPreference.translateSourceLanguage.isNotEmpty())
-        binding.swbTranslateOffline.setChecked(activityViewModel.isOnTranslateOffline())
+        binding.swbTranslateOffline.setChecked(activityViewModel.isOnTranslateOffline)
     }
 
     @OptIn(UnstableApi::class)
@@ -170,8 +170,8 @@ class ConversationFragment :
                 viewModel.apply {
                     // Temp languages are set before any check, so a permission replay or a later
                     // result translates in the direction of this mic.
-                    setTempSourceLanguage(appPreference.translateSourceLanguage)
-                    setTempTargetLanguage(appPreference.translateTargetLanguage)
+                    tempSourceLanguage = appPreference.translateSourceLanguage
+                    tempTargetLanguage = appPreference.translateTargetLanguage
                 }
 
                 when {
@@ -188,8 +188,8 @@ class ConversationFragment :
                 viewModel.apply {
                     // The target mic swaps the pair so speech in the target language is translated
                     // back into the source language.
-                    setTempSourceLanguage(appPreference.translateTargetLanguage)
-                    setTempTargetLanguage(appPreference.translateSourceLanguage)
+                    tempSourceLanguage = appPreference.translateTargetLanguage
+                    tempTargetLanguage = appPreference.translateSourceLanguage
                 }
                 when {
                     // An empty source code blocks both mics, not just the source one, because each

@@ -21,15 +21,15 @@ class ConversationViewModel(private val application: Application) : BaseTranslat
     /**
      * The temp pair starts reversed from the stored preferences: temp source is the stored target.
      */
-    var tempSourceLanguage = appPreference.getTranslateTargetLanguage()
-    var tempTargetLanguage = appPreference.getTranslateSourceLanguage()
+    var tempSourceLanguage = appPreference.translateTargetLanguage
+    var tempTargetLanguage = appPreference.translateSourceLanguage
     private val _isNeedDownloadModel = MutableLiveData<Boolean>()
     val isNeedDownloadModel: LiveData<Boolean> = _isNeedDownloadModel
 
     /**
      * Initially false unless both stored languages are equal, because of the reversed start.
      */
-    fun isOriginLanguage() = tempSourceLanguage == appPreference.getTranslateSourceLanguage()
+    fun isOriginLanguage() = tempSourceLanguage == appPreference.translateSourceLanguage
 
     override fun swapLanguage() {
         super.swapLanguage()
@@ -40,7 +40,7 @@ class ConversationViewModel(private val application: Application) : BaseTranslat
 
     fun translateConversation(text: String, translateOnline: Boolean = true) {
         // The offline setting overrides the caller's request for online translation.
-        val onlineStatus = if (isOnTranslateOffline()) false else translateOnline
+        val onlineStatus = if (isOnTranslateOffline) false else translateOnline
         viewModelScope.launch(Dispatchers.IO) {
             // Offline without a model, nothing is translated and only the download prompt is
             // raised.

@@ -6,23 +6,24 @@ import android.net.Uri
 import android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.databinding.DialogDeniedPermissionBinding
-import com.zendara.voice.translate.ui.dialog.permission.model.Permission
-import com.obroria.designsystem.view.dialog.BaseAlertDialog
+import com.zendara.voice.translate.base.BaseAlertDialog
+import com.zendara.voice.translate.model.Permission
 
 /**
  * Dialog that sends the user to a settings screen after a permission was denied. Tapping the
- * settings text opens the settings page; tapping dismiss closes the dialog.
+ * settings text opens the settings page; tapping dismiss closes the dialog and runs actionDismiss.
  */
 class DeniedPermissionDialog(
     context: Context,
     permission: Permission,
     val actionDismiss: (() -> Unit)? = null
 ) : BaseAlertDialog<DialogDeniedPermissionBinding>(context, R.layout.dialog_denied_permission) {
-    private var intent: Intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
+    var intent: Intent = Intent(ACTION_APPLICATION_DETAILS_SETTINGS)
 
     init {
         binding.tvDismiss.setOnClickListener {
             dismiss()
+            actionDismiss?.invoke()
         }
         binding.run {
             tvContent.setText(permission.des)

@@ -20,7 +20,7 @@ import com.zendara.voice.translate.utils.show
 class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel>() {
     private val adapter by lazy {
         HistoryAdapter(
-            onClickItem = { historyModel ->
+            onItem = { historyModel ->
                 activityViewModel.apply {
                     // Set before navigating so the translate screen opens with this entry's
                     // language pair.
@@ -30,11 +30,11 @@ class FavoriteFragment : BaseFragment<FragmentFavoriteBinding, FavoriteViewModel
                 replaceFragment(R.id.translateFragment, bundleOf("value_history_object" to historyModel))
 
             },
-            onLongClick = HistoryFavoriteNoOp
+            onItemSelectListener = HistoryFavoriteNoOp
         ).apply {
             // The initial order comes from the saved favorite sort preference.
-            setSortBy(appPreference.favoriteSortBy)
-            setOnClickFavorite {
+            sortBy = appPreference.favoriteSortBy
+            onClickFavorite = {
                 viewModel.updateFavorite(it)
             }
         }

@@ -20,7 +20,7 @@ class FavoriteViewModel(application: Application) : BaseViewModel(application) {
     fun loadData() {
         viewModelScope.launch(Dispatchers.IO + coroutineExceptionHandler) {
             // 1 = sort by name, anything else sorts by time
-            if (appPreference.getFavoriteSortBy() != 1) {
+            if (appPreference.favoriteSortBy != 1) {
                 _dataFavorite.postValue(dbManager.historyDao().getFavoriteByTime())
             } else {
                 _dataFavorite.postValue(dbManager.historyDao().getFavoriteByName())

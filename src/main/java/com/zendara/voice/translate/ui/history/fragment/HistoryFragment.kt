@@ -30,7 +30,7 @@ internal class HistoryFragment :
         HistoryAdapter(OpenHistoryAction(this),
             { item, isSelected ->
                 if (isSelected) {
-                    item.selected = true
+                    item.isSelected = true
                     historiesSelected.add(item)
 
                 } else {
@@ -43,7 +43,7 @@ internal class HistoryFragment :
                 updateTextSelectAll(if (historiesSelected.size != historyAdapter.data.size) false else true)
                 setAlphaTvDelete()
             }).apply {
-            setOnClickFavorite {
+            onClickFavorite = {
                 viewModel.updateFavorite(it)
             }
         }
@@ -116,7 +116,7 @@ internal class HistoryFragment :
                 // Rebuilds every row's flag from the list, then redraws all rows with a payload
                 // instead of a full rebind.
                 historyAdapter.data.forEach { item ->
-                    item.selected = historiesSelected.contains(item)
+                    item.isSelected = historiesSelected.contains(item)
                 }
                 setAlphaTvDelete()
                 historyAdapter.notifyItemRangeChanged(
@@ -252,7 +252,7 @@ internal class HistoryFragment :
         super.animationEnd(transit, enter, nextAnim)
         // History is requested only after the enter animation ends; the loading view stays until
         // the observer receives data.
-        viewModel.getHistory_2()
+        viewModel.getHistory()
     }
 
 }

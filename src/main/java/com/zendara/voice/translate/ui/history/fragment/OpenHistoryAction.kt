@@ -11,8 +11,8 @@ class OpenHistoryAction(private val fragment: HistoryFragment) : (History) -> Un
         // Both languages are set on the activity model before the fragment is replaced, so the
         // translate screen opens with this entry's language pair.
         fragment.activityViewModel.apply {
-            setSourceLanguage(Language(history.codeResource))
-            setTargetLanguage(Language(history.codeTarget))
+            sourceLanguage = Language(history.codeResource)
+            targetLanguage = Language(history.codeTarget)
         }
 
         val bundle = bundleOf("value_history_object" to history)

@@ -48,7 +48,7 @@ class SelectLanguagePhrasebookDialog :
         }
     }
 
-    override fun getLayoutRes() = R.layout.dialog_select_language_phrasebook
+    override val layoutRes = R.layout.dialog_select_language_phrasebook
 
     override fun initView() {
         // The flag map is read from the asset only once per dialog instance, and later initView

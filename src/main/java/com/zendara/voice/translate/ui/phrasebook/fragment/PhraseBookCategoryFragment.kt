@@ -26,8 +26,7 @@ class PhraseBookCategoryFragment : BaseFragment<FragmentPhraseBookCategoryBindin
     private var dialogSelectLanguagePhrasebook: SelectLanguagePhrasebookDialog? = null
     private val adapter: PhraseBookCategoryAdapter by lazy { PhraseBookCategoryAdapter(CategorySelectedHandler(this)) }
 
-    override val layoutRes: Int
-        get() = R.layout.fragment_phrase_book_category
+    override fun getLayoutRes(): Int = R.layout.fragment_phrase_book_category
 
     override fun viewModelClass(): Class<PhraseBookCategoryViewModel> {
         return PhraseBookCategoryViewModel::class.java
@@ -79,7 +78,7 @@ class PhraseBookCategoryFragment : BaseFragment<FragmentPhraseBookCategoryBindin
                                     // match. An empty query matches every category that has text
                                     // for the current code.
                                     val data =
-                                        it.mapLanguage[adapter.getCurrentLanguageCode()]?.textNormal()
+                                        it.mapLanguage[adapter.currentLanguageCode]?.textNormal()
                                             ?.contains(text.toString().textNormal())
                                     // The category text for the current code may be missing, which
                                     // makes the result null. Those categories are left out instead
@@ -125,7 +124,7 @@ class PhraseBookCategoryFragment : BaseFragment<FragmentPhraseBookCategoryBindin
             if (dialogSelectLanguagePhrasebook == null) {
                 dialogSelectLanguagePhrasebook = SelectLanguagePhrasebookDialog()
             }
-            dialogSelectLanguagePhrasebook?.setOnSelectLanguage { language ->
+            dialogSelectLanguagePhrasebook?.onSelectLanguage = { language ->
                 callback?.invoke(language)
             }
             dialogSelectLanguagePhrasebook?.setLanguageSelect(languageSelect)
@@ -178,12 +177,12 @@ class PhraseBookCategoryFragment : BaseFragment<FragmentPhraseBookCategoryBindin
 
         viewModel.languageTarget.observe(viewLifecycleOwner) {
             binding.viewSelectLanguage.tvTargetLanguageTranslate.text = it.displayName
-            appPreference.setTargetLanguagePhrase(it.code)
+            appPreference.targetLanguagePhrase = it.code
         }
 
         viewModel.languageSource.observe(viewLifecycleOwner) {
             binding.viewSelectLanguage.tvSourceLanguageTranslate.text = it.displayName
-            appPreference.setSourceLanguagePhrase(it.code)
+            appPreference.sourceLanguagePhrase = it.code
             adapter.updateCurrentCode(it.code)
         }
     }
@@ -191,9 +190,8 @@ class PhraseBookCategoryFragment : BaseFragment<FragmentPhraseBookCategoryBindin
     override fun initView() {
         // The code falls back when no source language has been emitted yet. The languageSource
         // observer updates it later through updateCurrentCode.
-        adapter.setCurrentLanguageCode(
-            viewModel.languageSource.value?.code ?: "",
-        )
+        adapter.currentLanguageCode =
+            viewModel.languageSource.value?.code ?: ""
 
         viewModel.loadData()
 

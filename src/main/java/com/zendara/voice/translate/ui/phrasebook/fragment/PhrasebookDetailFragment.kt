@@ -51,7 +51,7 @@ class PhrasebookDetailFragment : BaseFragment<FragmentPhrasebookDetailBinding,Ph
      */
     private val adapter : PhraseBookDetailAdapter by lazy {
         PhraseBookDetailAdapter { textToSpeed(it.text) }.also {
-            it.setStopSpeak { stopSpeak() }
+            it.stopSpeak = { stopSpeak() }
         }
     }
 
@@ -259,13 +259,13 @@ class PhrasebookDetailFragment : BaseFragment<FragmentPhrasebookDetailBinding,Ph
                 UtilsTTS.stopSpeech(textToSpeech)
                 if (text.isEmpty() || text.isBlank()) return
 
-                adapter.setSpeechDone(false)
+                adapter.isSpeechDone = false
 
                 // The callback may not arrive on the main thread, so the adapter update is posted
                 // to it. Only a value of 100 marks speech as done.
                 UtilsTTS.textToSpeed(it,textToSpeech,text,viewModel.targetCode) {speechDone ->
                     it.runOnUiThread {
-                        adapter.setSpeechDone(speechDone == 100)
+                        adapter.isSpeechDone = speechDone == 100
                     }
                 }
             }

@@ -11,7 +11,7 @@ class SpeakDoneRunnable(
     override fun run() {
         // The adapter is reset before speechDone is set.
         detailFragment.adapter.speakDone()
-        detailFragment.adapter.speechDone = true
+        detailFragment.adapter.isSpeechDone = true
         // -1 means there is no message, so no toast is shown.
         if (messageResId != -1) {
             detailFragment.toast(messageResId)

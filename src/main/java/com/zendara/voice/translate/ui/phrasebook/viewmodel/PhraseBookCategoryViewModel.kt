@@ -37,8 +37,8 @@ class PhraseBookCategoryViewModel(application: Application) : BaseViewModel(appl
     init {
         // postValue delivers later on the main thread, so swapLanguage can still read null here
         // until these posts are dispatched.
-        _languageSource.postValue(Language(getAppPreference().getSourceLanguagePhrase()))
-        _languageTarget.postValue(Language(getAppPreference().getTargetLanguagePhrase()))
+        _languageSource.postValue(Language(getAppPreference().sourceLanguagePhrase))
+        _languageTarget.postValue(Language(getAppPreference().targetLanguagePhrase))
     }
 
     // Compares the column entries before the first "Found:" with those after it

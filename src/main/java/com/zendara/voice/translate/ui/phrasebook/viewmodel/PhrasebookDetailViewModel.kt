@@ -35,13 +35,13 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
      */
     private fun convertItemPhraseToHistory(itemPhrase: ItemPhrase): History {
         return History(
-            textOrigin = itemPhrase.textOrigin,
-            textTranslate = itemPhrase.textTranslate,
-            codeLangSource = itemPhrase.languageCodeOrigin,
-            codeLangTarget = itemPhrase.languageCodeTranslate,
-            time = System.currentTimeMillis(),
+            textResource = itemPhrase.textOrigin,
+            textTarget = itemPhrase.textTranslate,
+            codeResource = itemPhrase.languageCodeOrigin,
+            codeTarget = itemPhrase.languageCodeTranslate,
+            timeChange = System.currentTimeMillis(),
             isFavorite = true,
-            fromPhraseBook = true
+            isFromPhrase = true
         )
     }
 
@@ -68,14 +68,14 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
                     val itemPhrase = ItemPhrase(
                         idPhrase = dp.idPhrase,
                         idSection = dp.idSelection,
-                        title = languageOrigin,
+                        textSection = languageOrigin,
                         textOrigin = phraseOrigin,
                         textTranslate = phraseTranslate,
                         languageCodeOrigin = languageCodeOrigin,
                         languageCodeTranslate = languageCodeTranslate,
-                        languageTranslate = languageTranslate.orEmpty()
+                        languageTranslateName = languageTranslate.orEmpty()
                     )
-                    itemPhrase.favorite = itemPhrase.compare(dataFavorite)
+                    itemPhrase.isFavorite = itemPhrase.compare(dataFavorite)
                     datas.add(itemPhrase)
                 }
 
@@ -103,7 +103,7 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
             data.sortedBy { it.idSection }.forEachIndexed { index, item ->
                 val cloneItem = item.clone(BaseModel.TypeModel.DATA)
                 if (sectionId != item.idSection) {
-                    listNew[listNew.lastIndex].bottom = true
+                    listNew[listNew.lastIndex].isBottom = true
                     val title = item.clone(BaseModel.TypeModel.TITLE)
                     listNew.add(
                         item.clone(BaseModel.TypeModel.TITLE).apply {
@@ -111,14 +111,14 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
                         }
                     )
                     sectionId = item.idSection
-                    cloneItem.top = true
+                    cloneItem.isTop = true
                 }
                 if (index == 0) {
-                    cloneItem.top = true
+                    cloneItem.isTop = true
                 }
                 listNew.add(cloneItem)
             }
-            listNew[listNew.lastIndex].bottom = true
+            listNew[listNew.lastIndex].isBottom = true
             listNew
         }
     }
@@ -129,7 +129,7 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
     private fun updateListStoreForFavorite(idPhrase: Int, favorite: Boolean) {
         for (it in _dataStore) {
             if (it.idPhrase == idPhrase) {
-                it.favorite = favorite
+                it.isFavorite = favorite
                 break
             }
         }

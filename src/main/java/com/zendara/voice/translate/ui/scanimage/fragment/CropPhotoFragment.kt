@@ -17,8 +17,7 @@ import com.zendara.voice.translate.utils.onClick
 
 class CropPhotoFragment :
     BaseFragment<FragmentCropPhotoBinding, BaseTranslateViewModel>() {
-    override val layoutRes: Int
-        get() = R.layout.fragment_crop_photo
+    override fun getLayoutRes(): Int = R.layout.fragment_crop_photo
 
     override var registerOnBackPressed: Boolean = false
 

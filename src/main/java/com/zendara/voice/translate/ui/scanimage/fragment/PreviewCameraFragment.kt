@@ -34,7 +34,7 @@ import com.zendara.voice.translate.callback.MainCallBack
 import com.zendara.voice.translate.databinding.FragmentPreviewCameraBinding
 import com.zendara.voice.translate.model.Language
 import com.zendara.voice.translate.ui.dialog.permission.DeniedPermissionDialog
-import com.zendara.voice.translate.ui.dialog.permission.model.Permission
+import com.zendara.voice.translate.model.Permission
 import com.zendara.voice.translate.utils.onClick
 
 import java.io.File
@@ -107,14 +107,14 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
             scaleGestureDetector?.onTouchEvent(event)
             true
         }
-        getActivityViewModel().getTargetLanguageLiveData().observe(viewLifecycleOwner) {
+        activityViewModel.targetLanguageLiveData.observe(viewLifecycleOwner) {
             binding.viewSelectLanguage.setTargetLanguage(
-                getActivityViewModel().getTargetLanguage().displayName(context)
+                activityViewModel.targetLanguage.displayName(context)
             )
         }
-        getActivityViewModel().getSourceLanguageLiveData().observe(viewLifecycleOwner) {
+        activityViewModel.sourceLanguageLiveData.observe(viewLifecycleOwner) {
             binding.viewSelectLanguage.setSourceLanguage(
-                getActivityViewModel().getSourceLanguage().displayName(context)
+                activityViewModel.sourceLanguage.displayName(context)
             )
         }
     }
@@ -122,7 +122,7 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
     override fun initView() {
         // Normally the camera starts when the enter animation ends. When the fragment is switched
         // to from the floating view on a later view creation, it is started here instead.
-        if (!isCreate() && arguments?.getBoolean(KEY_SWITCH_FROM_FLOATING) == true) {
+        if (!isCreate && arguments?.getBoolean(KEY_SWITCH_FROM_FLOATING) == true) {
             startCamera()
         }
         if (activity is MainActivity) {
@@ -130,7 +130,7 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
             mainActivity?.addObserve(this)
         }
         binding.viewSelectLanguage.setup(
-            activity, getActionSwapLanguage(), getActionSelectLanguage()
+            activity, actionSwapLanguage, actionSelectLanguage
         )
         // The detector is built once and kept across view recreations. It reads the shared
         // listener, which always uses the current camera.
@@ -195,7 +195,7 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
     override fun onResume() {
         super.onResume()
         // Swapping is allowed only once a source language has been saved.
-        binding.viewSelectLanguage.enableImageSwap(getAppPreference().getTranslateSourceLanguage().isNotEmpty())
+        binding.viewSelectLanguage.enableImageSwap(appPreference.translateSourceLanguage.isNotEmpty())
     }
 
     override fun onStart() {
@@ -247,7 +247,7 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
 
     override fun selectLanguage(language: Language, isTarget: Boolean) {
         super.selectLanguage(language, isTarget)
-        binding.viewSelectLanguage.enableImageSwap(getAppPreference().getTranslateSourceLanguage().isNotEmpty())
+        binding.viewSelectLanguage.enableImageSwap(appPreference.translateSourceLanguage.isNotEmpty())
     }
 
     private fun navigateToScanFragment(uri: Uri) {

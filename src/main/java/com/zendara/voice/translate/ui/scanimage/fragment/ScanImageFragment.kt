@@ -25,10 +25,8 @@ class ScanImageFragment : BaseFragment<FragmentScanIamgeBinding, ScanImageViewMo
     private var textGraphic: TextGraphic? = null
     private var ratio: Float = 1f
     override fun viewModelClass(): Class<ScanImageViewModel> = ScanImageViewModel::class.java
-    override val layoutRes: Int
-        get() = R.layout.fragment_scan_iamge
-    override val bannerAds: BannerAdView?
-        get() = binding.bannerResultCamTranslate
+    override fun getLayoutRes(): Int = R.layout.fragment_scan_iamge
+    override fun getBannerAds(): BannerAdView? = binding.bannerResultCamTranslate
     private var textCopy = ""
 
     override fun initData() {
@@ -243,7 +241,7 @@ class ScanImageFragment : BaseFragment<FragmentScanIamgeBinding, ScanImageViewMo
 
     override fun onResume() {
         super.onResume()
-        binding.viewSelectLanguage.enableImageSwap(appPreference.getTranslateSourceLanguage().isNotEmpty())
+        binding.viewSelectLanguage.enableImageSwap(appPreference.translateSourceLanguage.isNotEmpty())
     }
 
     override fun languageDownloaded(code: String) {
@@ -253,10 +251,10 @@ class ScanImageFragment : BaseFragment<FragmentScanIamgeBinding, ScanImageViewMo
 
     override fun selectLanguage(language: Language, isSelectTarget: Boolean) {
         super.selectLanguage(language, isSelectTarget)
-        binding.viewSelectLanguage.enableImageSwap(appPreference.getTranslateSourceLanguage().isNotEmpty())
+        binding.viewSelectLanguage.enableImageSwap(appPreference.translateSourceLanguage.isNotEmpty())
         // Without a source language nothing is rerun. A new target only needs a new translation,
         // while a new source reruns recognition.
-        if (appPreference.getTranslateSourceLanguage().isNotEmpty()) {
+        if (appPreference.translateSourceLanguage.isNotEmpty()) {
             binding.animationScanImage.playAnimation()
             binding.animationScanImage.visible()
             if (isSelectTarget) {
@@ -274,8 +272,8 @@ class ScanImageFragment : BaseFragment<FragmentScanIamgeBinding, ScanImageViewMo
         if (mText.isNotEmpty()) {
             activity?.let { it ->
                 val copyDialog = CopyDialog(it)
-                copyDialog.setText(mText)
-                copyDialog.setActionCancel{
+                copyDialog.text = mText
+                copyDialog.actionCancel = {
                     // Cancelling removes the drawn highlight and resets textCopy to the full
                     // recognized text.
                     if (listTextCopy.isNotEmpty()) {

@@ -86,10 +86,10 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
 
     private fun setupTabLayout() {
         val firstTab = binding.tabLayoutSelectLanguage.newTab().apply {
-            text = handleTranslate.getSourceLanguage().displayName(context)
+            text = handleTranslate.sourceLanguage.displayName(context)
         }
         val secondTab = binding.tabLayoutSelectLanguage.newTab().apply {
-            text = handleTranslate.getTargetLanguage().displayName(binding.root.context)
+            text = handleTranslate.targetLanguage.displayName(binding.root.context)
         }
 
         binding.tabLayoutSelectLanguage.addTab(firstTab)

@@ -109,8 +109,8 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                 textResource = textSource,
                 textTarget = textTarget,
                 codeResource = activityViewModel.getSourceCode(),
-                codeTarget = activityViewModel.getTargetLanguage().code,
-                time = System.currentTimeMillis(),
+                codeTarget = activityViewModel.targetLanguage.code,
+                timeChange = System.currentTimeMillis(),
             )
         } else {
             null
@@ -157,7 +157,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                     it.context,
                     textToSpeech,
                     binding.edtInputTranslate.text.toString(),
-                    if (sourceLanguage.isEmpty()) activityViewModel.getLanguageByDetection() else sourceLanguage,
+                    if (sourceLanguage.isEmpty()) activityViewModel.languageByDetection else sourceLanguage,
                     SourceSpeechCallback(this@TranslateFragment)
                 )
             }
@@ -182,7 +182,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                     it.context,
                     textToSpeech,
                     binding.tvOutputTranslate.text.toString(),
-                    activityViewModel.getTargetLanguage().code,
+                    activityViewModel.targetLanguage.code,
                     TargetSpeechCallback(this@TranslateFragment)
                 )
             }
@@ -200,7 +200,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                 )
             }
             val enteredText = binding.edtInputTranslate.text.toString()
-            val countTranslate = viewModel.getCountShowRate()
+            val countTranslate = viewModel.countShowRate
             // The rate-dialog counter advances only when the view model count equals the stored
             // preference.
             if (countTranslate == appPreference.countShowDialogRate) {
@@ -243,7 +243,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                 RecognizerIntent.EXTRA_LANGUAGE_MODEL,
                 RecognizerIntent.LANGUAGE_MODEL_FREE_FORM
             )
-            putExtra(RecognizerIntent.EXTRA_LANGUAGE, activityViewModel.getSourceLanguage().code)
+            putExtra(RecognizerIntent.EXTRA_LANGUAGE, activityViewModel.sourceLanguage.code)
             putExtra(RecognizerIntent.EXTRA_PROMPT, "Need to speak")
         }
         // launch throws when no activity on the device can handle the recognize-speech intent.
@@ -291,10 +291,10 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
 
         binding.viewSelectLanguage.setup(
             this@TranslateFragment.activity,
-            getActionSwapLanguage(),
-            getActionSelectLanguage()
+            actionSwapLanguage,
+            actionSelectLanguage
         )
-        binding.viewSelectLanguage.setAutoDetection(true)
+        binding.viewSelectLanguage.autoDetection = true
         setupClickListener()
         binding.edtInputTranslate.apply {
             addTextChangedListener(object : TextWatcher {
@@ -427,7 +427,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
             }
         }
 
-        activityViewModel.getTranslatedText().observe(viewLifecycleOwner) {
+        activityViewModel.translatedText.observe(viewLifecycleOwner) {
             binding.tvOutputTranslate.text = it
             gone(binding.animationLoadingTranslate)
             // getHistory returns null for empty output, so clearing the text passes null to both
@@ -480,25 +480,25 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                 toast(R.string.something_wrong)
             }
         }
-        activityViewModel.getTargetLanguageLiveData().observe(viewLifecycleOwner) {
+        activityViewModel.targetLanguageLiveData.observe(viewLifecycleOwner) {
             binding.viewSelectLanguage.setTargetLanguage(
-                activityViewModel.getTargetLanguage().displayName(
+                activityViewModel.targetLanguage.displayName(
                     context
                 )
             )
             binding.tvTargetLanguageInEditText.text =
-                activityViewModel.getTargetLanguage().displayName(
+                activityViewModel.targetLanguage.displayName(
                     context
                 )
         }
-        activityViewModel.getSourceLanguageLiveData().observe(viewLifecycleOwner) {
+        activityViewModel.sourceLanguageLiveData.observe(viewLifecycleOwner) {
             binding.viewSelectLanguage.setSourceLanguage(
-                activityViewModel.getSourceLanguage().displayName(context)
+                activityViewModel.sourceLanguage.displayName(context)
             )
             binding.tvSourceLanguageInEditText.text =
-                activityViewModel.getSourceLanguage().displayName(context)
+                activityViewModel.sourceLanguage.displayName(context)
         }
-        activityViewModel.getLanguageDetection().observe(viewLifecycleOwner) {
+        activityViewModel.languageDetection.observe(viewLifecycleOwner) {
             // This is a one-shot event. Clearing the flag stops a re-delivered value from
             // overwriting the label when the view is recreated.
             if (it.isNotHandled) {
@@ -603,7 +603,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
         super.onResume()
         // Resyncs the switch with the view model every time the fragment returns, so a change made
         // elsewhere is reflected here.
-        binding.swbTranslateOffline.isChecked = activityViewModel.isOnTranslateOffline()
+        binding.swbTranslateOffline.isChecked = activityViewModel.isOnTranslateOffline
     }
 
 

@@ -91,7 +91,7 @@ class TranslateViewModel(application: Application) : BaseTranslateViewModel(appl
                     // Toggles an existing row and clears fromPhrase; a new row always starts as
                     // favorite.
                     item.isFavorite = !item.isFavorite
-                    item.fromPhrase = false
+                    item.isFromPhrase = false
                     isFav = item.isFavorite
                     dbManager.historyDao().update(item)
                 } else {
