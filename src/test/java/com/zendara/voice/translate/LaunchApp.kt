@@ -12,11 +12,13 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
+import stubs.TranslateServer
 import java.io.File
 import java.time.Duration
 
 /**
- * The start command (README), not a test: the host creates the application, launches the launcher activity of
+ * The start command (README), not a test: the translate API stand-in server starts and the native stand-in's
+ * base URL points at it; the host creates the application, launches the launcher activity of
  * the manifest, lets the main looper run, follows each activity it starts, prints which activity is in front and
  * writes a PNG of each window under target/launch/.
  */
@@ -26,6 +28,7 @@ class LaunchApp {
 
     @Test
     fun launch() {
+        println("LaunchApp: translate API stand-in at ${TranslateServer.start()}")
         val app = ApplicationProvider.getApplicationContext<Application>()
         println("LaunchApp: application ${app.javaClass.name}")
         var intent: Intent? = app.packageManager.getLaunchIntentForPackage(app.packageName)

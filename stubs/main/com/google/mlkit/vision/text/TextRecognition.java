@@ -20,15 +20,10 @@ import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
-import java.util.concurrent.Executor;
-import java.util.concurrent.Executors;
+
+import stubs.Background;
 
 public class TextRecognition {
-    private static final Executor EXECUTOR = Executors.newCachedThreadPool(runnable -> {
-        Thread thread = new Thread(runnable, "text-recognition");
-        thread.setDaemon(true);
-        return thread;
-    });
     private static TessAPI api;
 
     public static TextRecognizer getClient(TextRecognizerOptionsInterface options) {
@@ -52,7 +47,7 @@ public class TextRecognition {
 
         @Override
         public Task<Text> process(InputImage image) {
-            return Tasks.call(EXECUTOR, () -> recognize(image.getBitmapInternal()));
+            return Tasks.call(Background.EXECUTOR, () -> recognize(image.getBitmapInternal()));
         }
 
         @Override

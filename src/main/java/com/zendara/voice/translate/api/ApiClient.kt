@@ -67,13 +67,13 @@ object ApiClient {
      * Synchronized so concurrent callers share a single ApiTranslate created from the cached
      * Retrofit.
      */
-    @Synchronized
-    fun getApiClass(): ApiTranslate {
-        if (apiTranslate == null) {
-            apiTranslate = getRetrofitInstance().create(ApiTranslate::class.java)
+    val apiClass: ApiTranslate
+        @Synchronized get() {
+            if (apiTranslate == null) {
+                apiTranslate = getRetrofitInstance().create(ApiTranslate::class.java)
+            }
+            return apiTranslate ?: getRetrofitInstance().create(ApiTranslate::class.java)
         }
-        return apiTranslate ?: getRetrofitInstance().create(ApiTranslate::class.java)
-    }
 
     /**
      * Built lazily on first use and reused until reset; if building throws, the error is logged
