@@ -27,10 +27,12 @@ public class Text {
     public abstract static class TextBase {
         private final String text;
         private final Rect boundingBox;
+        private final String recognizedLanguage;
 
-        TextBase(String text, Rect boundingBox) {
+        TextBase(String text, Rect boundingBox, String recognizedLanguage) {
             this.text = text;
             this.boundingBox = boundingBox;
+            this.recognizedLanguage = recognizedLanguage;
         }
 
         public String getText() {
@@ -39,6 +41,10 @@ public class Text {
 
         public Rect getBoundingBox() {
             return boundingBox;
+        }
+
+        public String getRecognizedLanguage() {
+            return recognizedLanguage;
         }
 
         /** The box's corners clockwise from the top left. */
@@ -54,8 +60,8 @@ public class Text {
     public static class TextBlock extends TextBase {
         private final List<Line> lines;
 
-        public TextBlock(String text, Rect boundingBox, List<Line> lines) {
-            super(text, boundingBox);
+        public TextBlock(String text, Rect boundingBox, String recognizedLanguage, List<Line> lines) {
+            super(text, boundingBox, recognizedLanguage);
             this.lines = lines;
         }
 
@@ -67,8 +73,8 @@ public class Text {
     public static class Line extends TextBase {
         private final List<Element> elements;
 
-        public Line(String text, Rect boundingBox, List<Element> elements) {
-            super(text, boundingBox);
+        public Line(String text, Rect boundingBox, String recognizedLanguage, List<Element> elements) {
+            super(text, boundingBox, recognizedLanguage);
             this.elements = elements;
         }
 
@@ -78,8 +84,16 @@ public class Text {
     }
 
     public static class Element extends TextBase {
-        public Element(String text, Rect boundingBox) {
-            super(text, boundingBox);
+        private final float confidence;
+
+        public Element(String text, Rect boundingBox, String recognizedLanguage, float confidence) {
+            super(text, boundingBox, recognizedLanguage);
+            this.confidence = confidence;
+        }
+
+        /** From 0 to 1. */
+        public float getConfidence() {
+            return confidence;
         }
     }
 }

@@ -20,6 +20,7 @@ import java.nio.ByteBuffer;
 import java.nio.IntBuffer;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Locale;
 
 import stubs.Background;
 
@@ -137,7 +138,9 @@ public class TextRecognition {
                     nextBlockBox = null;
                     nextLineBox = null;
                 }
-                lineWords.add(new Text.Element(word, wordBox));
+                String language = language(tess.TessResultIteratorWordRecognitionLanguage(words));
+                float confidence = tess.TessResultIteratorConfidence(words, ITessAPI.TessPageIteratorLevel.RIL_WORD) / 100f;
+                lineWords.add(new Text.Element(word, wordBox, language, confidence));
             } while (tess.TessPageIteratorNext(page, ITessAPI.TessPageIteratorLevel.RIL_WORD) == ITessAPI.TRUE);
             if (lineWords != null) {
                 addLine(blockLines, lineWords, lineBox);
@@ -147,7 +150,9 @@ public class TextRecognition {
                 for (Text.Line line : blockLines.get(i)) {
                     texts.add(line.getText());
                 }
-                blocks.add(new Text.TextBlock(String.join("\n", texts), blockBoxes.get(i), blockLines.get(i)));
+                List<Text.Line> lines = blockLines.get(i);
+                blocks.add(new Text.TextBlock(String.join("\n", texts), blockBoxes.get(i),
+                        lines.get(0).getRecognizedLanguage(), lines));
             }
         }
 
@@ -156,7 +161,21 @@ public class TextRecognition {
             for (Text.Element element : lineWords) {
                 texts.add(element.getText());
             }
-            blockLines.get(blockLines.size() - 1).add(new Text.Line(String.join(" ", texts), lineBox, lineWords));
+            blockLines.get(blockLines.size() - 1).add(new Text.Line(String.join(" ", texts), lineBox,
+                    lineWords.get(0).getRecognizedLanguage(), lineWords));
+        }
+
+        /** The two-letter code of a Tesseract language name such as "eng" or "chi_sim"; "und" if none. */
+        private static String language(String tesseractLanguage) {
+            if (tesseractLanguage != null) {
+                String iso3 = tesseractLanguage.split("_")[0];
+                for (String code : Locale.getISOLanguages()) {
+                    if (new Locale(code).getISO3Language().equals(iso3)) {
+                        return code;
+                    }
+                }
+            }
+            return "und";
         }
 
         private static Rect box(TessAPI tess, ITessAPI.TessPageIterator page, int level) {

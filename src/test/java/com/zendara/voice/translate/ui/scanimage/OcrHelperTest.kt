@@ -42,6 +42,7 @@ class OcrHelperTest {
         assertEquals(listOf("HELLO GOOD WORLD", "THE RED HOUSE"), block.lines.map { it.text })
         val hello = block.lines[0].elements[0]
         assertEquals("HELLO", hello.text)
+        assertEquals("en", hello.recognizedLanguage)
         assertTrue(hello.boundingBox.left in 30..60 && hello.boundingBox.bottom in 100..125)
         assertEquals(4, helper.extractTextBlocks(text).keys.single().size)
     }

@@ -1,0 +1,30 @@
+// Stands in for Google Mobile Ads' AppOpenAd: every load ends in onAdFailedToLoad (no fill), posted to the
+// main thread, so no app-open ad ever exists.
+package com.google.android.gms.ads.appopen;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import com.google.android.gms.ads.AdRequest;
+import com.google.android.gms.ads.FullScreenContentCallback;
+import com.google.android.gms.ads.LoadAdError;
+
+public abstract class AppOpenAd {
+    public static void load(Context context, String adUnitId, AdRequest request, AppOpenAdLoadCallback callback) {
+        new Handler(Looper.getMainLooper()).post(() -> callback.onAdFailedToLoad(LoadAdError.noFill()));
+    }
+
+    public abstract void setFullScreenContentCallback(FullScreenContentCallback callback);
+
+    public abstract void show(Activity activity);
+
+    public abstract static class AppOpenAdLoadCallback {
+        public void onAdLoaded(AppOpenAd ad) {
+        }
+
+        public void onAdFailedToLoad(LoadAdError error) {
+        }
+    }
+}
