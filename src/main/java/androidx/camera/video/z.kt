@@ -56,7 +56,7 @@ class z(
                         (this@z.OOooooo as (Bitmap?) -> Unit).invoke(
                             CropImageView(appContext).getCroppedImage(
                                 bitmap = this@z.oOooooo as Bitmap,
-                                rect = rectF.toPoint()
+                                points = rectF.toPoint()
                             )
                         )
                     }
