@@ -10,10 +10,11 @@ import android.util.AttributeSet;
 import androidx.appcompat.widget.AppCompatTextView;
 
 public class CustomTextView extends AppCompatTextView {
+    // Same values as the app's font enum (attr feature_billing_text_font: regular, medium, bold).
     public static final int REGULAR = 0;
     public static final int MEDIUM = 1;
-    public static final int SEMIBOLD = 2;
-    public static final int BOLD = 3;
+    public static final int BOLD = 2;
+    public static final int SEMIBOLD = 3;
 
     private int font = REGULAR;
 
