@@ -54,7 +54,7 @@ def newer(out, *inputs):
 # 1. sources ------------------------------------------------------------------------------------------------
 def left_out():
     out = []
-    for line in open(os.path.join(ROOT, 'build/left-out.txt')):
+    for line in open(os.environ.get('LEFT_OUT') or os.path.join(ROOT, 'build/left-out.txt')):
         path = line.split('#')[0].strip()
         if path:
             out.append(path)
