@@ -22,7 +22,7 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
     override fun setupOnCreate() {
         super.setupOnCreate()
         viewGetTextTranslate = ViewGetTextTranslate(applicationContext)
-        viewGetTextTranslate?.setCallBack(object : ViewGetTextTranslate.CallBack {
+        viewGetTextTranslate?.callBack = object : ViewGetTextTranslate.CallBack {
             override fun show(isShow: Boolean) {
                 // The floating button is hidden while the crop view is showing, and shown again
                 // when the crop view closes.
@@ -56,7 +56,7 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
 
             override fun startTranslate() {
             }
-        })
+        }
     }
 
     open fun scan() {
@@ -123,7 +123,7 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
      * Only page-translate mode forwards the bitmap. In other modes the capture is dropped here.
      */
     open fun scanSuccess(screenshotBitmap: Bitmap?) {
-        if (isTranslatePageMode()){
+        if (isTranslatePageMode){
             translatePage(screenshotBitmap)
         }
     }

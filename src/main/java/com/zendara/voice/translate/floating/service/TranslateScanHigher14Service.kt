@@ -45,9 +45,9 @@ class TranslateScanHigher14Service : BaseScanTranslateService() {
             var mHeight = displayMetrics.heightPixels
             var mDensity = displayMetrics.densityDpi
 
-            // A size from getSizeScreen replaces the system metrics, and density is then forced to
+            // A size from sizeScreen replaces the system metrics, and density is then forced to
             // 1.
-            getSizeScreen()?.let { (width, height) ->
+            sizeScreen?.let { (width, height) ->
                 mWidth = width
                 mHeight = height
                 mDensity = 1

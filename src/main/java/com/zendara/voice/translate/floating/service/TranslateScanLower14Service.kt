@@ -22,7 +22,7 @@ class TranslateScanLower14Service : BaseScanTranslateService() {
             var mHeight = displayMetrics.heightPixels
             var mDensity = displayMetrics.densityDpi
 
-            getSizeScreen()?.let { (width, height) ->
+            sizeScreen?.let { (width, height) ->
                 mWidth = width
                 mHeight = height
                 mDensity = 1

@@ -68,7 +68,7 @@ class TranslateServiceManager(context: Context?) : DefaultLifecycleObserver {
             if (service is BaseTranslateService.BaseTranslateServiceBinder) {
                 _service = service.service
 
-                _service?.setActionListener(object : BaseTranslateService.ActionListener {
+                _service?.actionListener = object : BaseTranslateService.ActionListener {
                     override fun changeLanguage(targetCode: String, sourceCode: String) {
                         super.changeLanguage(targetCode, sourceCode)
                         notifyChangeLanguage(targetCode, sourceCode)
@@ -108,7 +108,7 @@ class TranslateServiceManager(context: Context?) : DefaultLifecycleObserver {
                     }
 
 
-                })
+                }
                 // activityResult is null when binding came from binServiceIfNeed without a fresh
                 // grant, so both arguments can be null here.
                 _service?.setUpMediaProjection(activityResult?.resultCode, activityResult?.data)

@@ -191,7 +191,7 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         adapter.languageSelected =
             if (isSource) translator.sourceLanguage else translator.targetLanguage
         popupView.findViewById<RecyclerView>(R.id.rvSelectLanguageFloating).adapter = adapter
-        adapter.setData(translator.allLanguages, false)
+        adapter.setData(translator.getAllLanguages(), false)
         popupWindow.showAsDropDown(view)
         popupWindow.setOnDismissListener { }
     }
