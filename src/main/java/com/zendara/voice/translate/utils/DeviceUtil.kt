@@ -5,7 +5,6 @@ import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
 import android.net.ConnectivityManager
-import android.net.NetworkCapabilities
 import android.net.Uri
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -13,13 +12,13 @@ import android.view.inputmethod.InputMethodManager
 object DeviceUtil {
 
     /**
-     * True when the active network offers internet access; false without a context.
+     * True when there is a connected active network; false without a context.
      */
+    @Suppress("DEPRECATION")
     @JvmStatic
     fun isConnected(context: Context?): Boolean {
         val manager = context?.getSystemService(ConnectivityManager::class.java) ?: return false
-        val capabilities = manager.getNetworkCapabilities(manager.activeNetwork) ?: return false
-        return capabilities.hasCapability(NetworkCapabilities.NET_CAPABILITY_INTERNET)
+        return manager.activeNetworkInfo?.isConnected == true
     }
 
     @JvmStatic
