@@ -1,7 +1,5 @@
 package com.obroria.billing;
 
-import androidx.camera.core.d_2;
-
 import com.android.billingclient.api.BillingClient;
 import com.android.billingclient.api.BillingResult;
 import com.android.billingclient.api.ConsumeParams;
@@ -36,7 +34,20 @@ public final class PurchasesUpdateHandler implements PurchasesUpdatedListener {
                     if (purchase.getPurchaseState() == Purchase.PurchaseState.PURCHASED && !purchase.isAcknowledged()) {
                         billing.billingClient.consumeAsync(
                                 ConsumeParams.newBuilder().setPurchaseToken(purchase.getPurchaseToken()).build(),
-                                new d_2(this.billing, purchase));
+                                (consumeResult, token) -> {
+                                    if (consumeResult.getResponseCode() != BillingClient.BillingResponseCode.OK) {
+                                        if (billing.purchaseListener != null) {
+                                            billing.purchaseListener.onPurchaseFailed(consumeResult.getResponseCode());
+                                        }
+                                        return;
+                                    }
+                                    if (billing.consumePurchaseListener != null) {
+                                        billing.consumePurchaseListener.onConsumeSuccess(token);
+                                    }
+                                    if (billing.purchaseListener != null) {
+                                        billing.purchaseListener.onPurchaseSuccess(purchase);
+                                    }
+                                });
                     }
                 } else {
                     this.billing.acknowledgePurchase(purchase);

@@ -6,8 +6,6 @@ import android.text.TextUtils;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.camera.core.e_2;
-import androidx.compose.ui.graphics.colorspace.f_2;
 
 import com.android.billingclient.api.AcknowledgePurchaseParams;
 import com.android.billingclient.api.AcknowledgePurchaseResponseListener;
@@ -188,7 +186,16 @@ public class WellBilling {
         ConsumeParams params = ConsumeParams.newBuilder()
                 .setPurchaseToken(purchaseToken)
                 .build();
-        billingClient.consumeAsync(params, new f_2(consumePurchaseListener));
+        billingClient.consumeAsync(params, (result, token) -> {
+            if (consumePurchaseListener == null) {
+                return;
+            }
+            if (result.getResponseCode() == BillingClient.BillingResponseCode.OK) {
+                consumePurchaseListener.onConsumeSuccess(token);
+            } else {
+                consumePurchaseListener.onConsumeFailed(result.getResponseCode());
+            }
+        });
     }
 
     /**
@@ -376,7 +383,16 @@ public class WellBilling {
                 QueryPurchaseHistoryParams.newBuilder()
                         .setProductType(productType)
                         .build(),
-                new e_2(fetchListener, 6));
+                (result, records) -> {
+                    if (fetchListener == null) {
+                        return;
+                    }
+                    if (result.getResponseCode() == BillingClient.BillingResponseCode.OK && records != null) {
+                        fetchListener.onFetchPurchaseHistorySuccess(records);
+                    } else {
+                        fetchListener.onFetchPurchaseHistoryFailed();
+                    }
+                });
     }
 
     /**

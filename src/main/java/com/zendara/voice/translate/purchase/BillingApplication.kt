@@ -3,10 +3,12 @@ package com.zendara.voice.translate.purchase
 import android.content.Context
 import android.os.Handler
 import android.os.Looper
+import androidx.appcompat.app.AppCompatActivity
 
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.Purchase
 import com.android.billingclient.api.QueryProductDetailsParams
+import com.zendara.voice.translate.MainApplication
 import com.zendara.voice.translate.base.AppPreference
 import com.zendara.voice.translate.purchase.dialog.PurchaseDialog
 import com.zendara.voice.translate.purchase.listener.BillingClientListener
@@ -80,8 +82,25 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
     private val purchaseDialog = PurchaseDialog()
 
     private val handler = Handler(Looper.getMainLooper())
-    private val successDismissTask =
-        Runnable { purchaseDialog.dismiss() }
+    private val successDialogTask = Runnable {
+        val currentActivity = MainApplication.instance.currentActivity
+        if (currentActivity != null) {
+            val dialog = purchaseDialog.dialog
+            if ((dialog == null || !dialog.isShowing) && !purchaseDialog.isAdded) {
+                try {
+                    if (currentActivity is AppCompatActivity) {
+                        purchaseDialog.show(currentActivity.supportFragmentManager, "PurchaseDialog")
+                    }
+                    isShowPurchaseDialog = false
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+        } else {
+            // No activity to show the dialog on yet; MainFragment shows it later
+            isShowPurchaseDialog = true
+        }
+    }
 
     fun fetchCurrentPurchase() {
         if (isConnect) {
@@ -161,11 +180,11 @@ class BillingApplication(context: Context) : PurchaseListener, FetchPurchaseList
     }
 
     fun showDialogSuccess() {
-        // Replacing the pending task means repeated calls dismiss the dialog once, 500 ms after
+        // Replacing the pending task means repeated calls show the dialog once, 500 ms after
         // the last call.
         handler.let { it1 ->
-            it1.removeCallbacks(successDismissTask)
-            it1.postDelayed(successDismissTask, 500)
+            it1.removeCallbacks(successDialogTask)
+            it1.postDelayed(successDialogTask, 500)
         }
     }
 

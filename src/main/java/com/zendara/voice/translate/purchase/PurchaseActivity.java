@@ -185,7 +185,7 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
         tvPurchaseDes = findViewById(R.id.view_billing_tv_purchase_des);
 
         viewBuyMonth = findViewById(R.id.view_billing_view_buy_month);
-        viewBuyLifetime = findViewById(R.id.view_billing_view_offer_year);
+        viewBuyLifetime = findViewById(R.id.view_billing_view_buy_lifetime);
         viewBilling = findViewById(R.id.activity_purchase_view_billing);
 
         viewBuyYear = findViewById(R.id.view_billing_view_buy_year);
@@ -706,7 +706,7 @@ public class PurchaseActivity extends AppCompatActivity implements BillingClient
     }
 
     @Override
-    public void onFetchPurchaseSuccess(@Nullable List<Purchase> purchases) {
+    public void onFetchPurchaseSuccess(@Nullable List<? extends Purchase> purchases) {
 
     }
 

@@ -1,7 +1,6 @@
 package com.zendara.voice.translate.purchase.dialog
 
 import android.content.Context
-import androidx.navigation.a_2
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.base.BaseAlertDialog
 import com.zendara.voice.translate.databinding.DialogErrorBillingBinding
@@ -25,9 +24,12 @@ class ErrorDialog(context: Context) :
 
     init {
         binding.run {
-            // Both controls use shared listener classes that pick their action by the int type,
-            // with this dialog passed as the target.
-            tvRetry.setOnClickListener(a_2(this@ErrorDialog, 1))
+            // Close uses a shared listener class that picks its action by the int type, with this
+            // dialog passed as the target.
+            tvRetry.setOnClickListener {
+                actionRetry?.invoke()
+                dismiss()
+            }
             ivCancel.setOnClickListener(MinimizeOrDismissClickListener(this@ErrorDialog, 1))
         }
     }

@@ -85,7 +85,7 @@ class ViewFeatureBilling : LinearLayout {
             setLineSpacing(0f, 1f)
             setFont(this@ViewFeatureBilling.font)
             setTextColor(this@ViewFeatureBilling.textColor)
-            setTextSize(TypedValue.COMPLEX_UNIT_PX, getTextSize())
+            setTextSize(TypedValue.COMPLEX_UNIT_PX, this@ViewFeatureBilling.textSize)
         }
 
         val imageView = AppCompatImageView(context).apply {
