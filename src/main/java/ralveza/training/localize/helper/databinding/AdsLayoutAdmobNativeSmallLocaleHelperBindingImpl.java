@@ -1,0 +1,14 @@
+package ralveza.training.localize.helper.databinding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingComponent;
+
+public class AdsLayoutAdmobNativeSmallLocaleHelperBindingImpl extends NativeAdLayoutBinding {
+
+    public AdsLayoutAdmobNativeSmallLocaleHelperBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
+        super(bindingComponent, root);
+    }
+}
