@@ -112,7 +112,7 @@ class MainApplication : MultiDexApplication(),
     private var billing: BillingApplication? = null
     var countDownSaleEvent: CountDownSaleEvent? = null
     override fun onCreate() {
-        super.onCreate()
+        super<MultiDexApplication>.onCreate()
         // Set first so getMyString works for everything started later in onCreate.
         instance = this
 

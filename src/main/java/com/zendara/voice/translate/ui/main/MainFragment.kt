@@ -146,10 +146,10 @@ class MainFragment : BaseFragmentNoneVM<FragmentMainBinding>(), MainCallBack, Bi
                     if (exitAdDialog != null && exitAdDialog?.isShowExitAds() == true) {
                         LogUtil.t(exitAdDialog?.isShowExitAds().toString())
                     } else {
-                        act.showMessageBackPress()
+                        showMessageBackPress(act)
                     }
                 } else {
-                    act.showMessageBackPress()
+                    showMessageBackPress(act)
                 }
             }
         } else {
@@ -246,7 +246,7 @@ class MainFragment : BaseFragmentNoneVM<FragmentMainBinding>(), MainCallBack, Bi
             if (binding.bannerMain.isLoaded())
                 // This branch runs only for non-VIP users, so the banner is shown once it has
                 // loaded.
-                binding.bannerMain show Utils.isVip().not()
+                binding.bannerMain.show(Utils.isVip().not())
         }
     }
 

@@ -86,7 +86,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         // already loaded. Otherwise the user goes straight on.
         if (!AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash)
             && !AdInterstitial.isLoaded(AdInterstitial.PlacementLoad.Splash2)
-            && !OpenAdHelper.isLoaded()
+            && !OpenAdHelper.INSTANCE.isLoaded()
             && !POpenAd.get().isLoaded
         ) {
             gotoMain()
@@ -109,7 +109,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
             return
         }
 
-        if (OpenAdHelper.show(this)) {
+        if (OpenAdHelper.INSTANCE.show(this)) {
             // The open ad has no completion callback here. Its dismissal brings the activity back
             // to the foreground, and onResume uses this flag to continue to gotoMain.
             isSplashAdShowed = true
@@ -216,13 +216,13 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
     }
 
     private fun loadAds() {
-        LocationHelper.request()
+        LocationHelper.INSTANCE.request()
         SourceHelper.getInstance().check()
         if (Utils.isVip()) return
         val appOpen = AdsInventoryManager.get().getAdsPlacement("app_open")
         // appOpen is null-checked here, unlike the other placement lookups.
         if (appOpen != null && appOpen.isEnableAdmob()) {
-            OpenAdHelper.load()
+            OpenAdHelper.INSTANCE.load()
             initPangle()
             AdInterstitial.load(this, AdInterstitial.PlacementLoad.Splash)
             AdInterstitial.load(this, AdInterstitial.PlacementLoad.Home)
