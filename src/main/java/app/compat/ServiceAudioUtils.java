@@ -1,6 +1,7 @@
 package app.compat;
 
 import android.app.NotificationChannel;
+import android.content.BroadcastReceiver;
 import android.content.Context;
 import android.content.IntentFilter;
 import android.graphics.Typeface;
@@ -9,7 +10,6 @@ import android.media.AudioManager;
 import android.media.MediaPlayer;
 
 import com.zendara.voice.translate.floating.service.BaseTranslateService;
-import com.zendara.voice.translate.floating.service.BaseTranslateService$receiver$1;
 
 import java.io.File;
 import java.nio.file.NoSuchFileException;
@@ -20,7 +20,7 @@ public final class ServiceAudioUtils {
         mediaPlayer.seekTo(timeUs, MediaPlayer.SEEK_PREVIOUS_SYNC);
     }
 
-    public static void registerServiceReceiver(BaseTranslateService service, BaseTranslateService$receiver$1 receiver, IntentFilter filter) {
+    public static void registerServiceReceiver(BaseTranslateService service, BroadcastReceiver receiver, IntentFilter filter) {
         // Unlike the not-exported helpers, this lets other apps send matching broadcasts to the
         // service's receiver.
         service.registerReceiver(receiver, filter, Context.RECEIVER_EXPORTED);

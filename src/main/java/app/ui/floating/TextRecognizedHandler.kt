@@ -1,9 +1,7 @@
 package app.ui.floating
 
 import android.graphics.Bitmap
-import androidx.appcompat.widget.o_2
-import androidx.camera.core.k0
-import androidx.core.widget.ooooooo_2
+import com.zendara.voice.translate.R
 import com.zendara.voice.translate.floating.view.ViewGetTextTranslate
 import com.google.mlkit.vision.text.Text
 
@@ -16,18 +14,22 @@ class TextRecognizedHandler(
         if (translate.croppedBitmap == bitmap) {
             // Empty text posts a separate UI action instead of translating.
             if (text.text.isEmpty()) {
-                translate.handler.post(ooooooo_2(translate, 3))
+                translate.handler.post {
+                    translate.showViewTranslate(translate.root.context.getString(R.string.text_not_found))
+                }
             } else {
                 translate.sourceText = text.text
                 // A cache miss stores "" before translating, so the same text seen again takes the
                 // cached branch rather than translating twice.
                 val translatedText = translate.mapTextTranslate[text.text] as String?
                 if (translatedText == null) {
-                    translate.handler.post(o_2(translate, 5))
+                    translate.handler.post {
+                        translate.showTranslatingText(translate.root.context.getString(R.string.translating))
+                    }
                     translate.mapTextTranslate[text.text] = ""
                     translate.handleTranslate.translate(text = text.text)
                 } else {
-                    translate.handler.post(k0(6, translate, translatedText))
+                    translate.handler.post { translate.showViewTranslate(translatedText) }
                 }
             }
         }

@@ -8,11 +8,11 @@ import kotlinx.coroutines.withContext
  * Translate OCR results and handle the translated text
  */
 suspend fun ViewTranslatePager.translateOcrResults() {
-    translatedOcrResultMap = translateOcrResult(ocrResultMap)
+    translatedTexts = translateOcrResult(textBlocks)
     // The result is kept even if stopped; only the Main-thread UI update is skipped.
     if (!stopped) {
         withContext(Dispatchers.Main) {
-            processTranslationResult(translatedOcrResultMap)
+            processTranslationResult(translatedTexts)
         }
     }
 }

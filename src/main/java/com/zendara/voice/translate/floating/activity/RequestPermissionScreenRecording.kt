@@ -52,7 +52,7 @@ class RequestPermissionScreenRecording : AppCompatActivity(),
         // This order matters: the registry is set up during onCreate, and the callback is added
         // before startService so onStartService or deniedPermission cannot be missed.
         lifecycle.addObserver(translateServiceManager)
-        translateServiceManager.showDialogPermission = false
+        translateServiceManager.isShowDialogPermission = false
         translateServiceManager.setupRequestPermission(activityResultRegistry)
         translateServiceManager.addCallback(this)
         translateServiceManager.startService()

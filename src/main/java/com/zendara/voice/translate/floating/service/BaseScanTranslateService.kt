@@ -17,7 +17,7 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
     var resultCode: Int? = null
     var data: Intent? = null
 
-    companion object
+    companion object {}
 
     override fun setupOnCreate() {
         super.setupOnCreate()

@@ -6,6 +6,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.content.pm.ServiceInfo
 import android.graphics.Bitmap
 import android.os.Binder
 import android.os.Build
@@ -18,7 +19,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 
-import androidx.appcompat.widget.ooooooo_2
+import app.compat.ServiceAudioUtils
 
 import com.zendara.voice.translate.MainActivity
 import com.zendara.voice.translate.R
@@ -40,8 +41,6 @@ import com.evsalix.floatingbubbleview.service.expandable.BubbleBuilder
 import com.evsalix.floatingbubbleview.service.expandable.ExpandableBubbleService
 import com.evsalix.floatingbubbleview.service.expandable.ExpandedBubbleBuilder
 
-import compat.ReceiverHelper
-
 abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTranslateService {
 
     /**
@@ -51,7 +50,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
 
     private lateinit var expandedView: View
 
-    private lateinit var bindingIconSearch: ViewFloatingSearchBinding
+    internal lateinit var bindingIconSearch: ViewFloatingSearchBinding
 
     val handlerUI = Handler(Looper.getMainLooper())
     var sizeScreen: Pair<Int, Int>? = null
@@ -70,7 +69,14 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
         val iconSize = toPx(45)
         // Posted so the layout work runs on the main thread after the root view is attached, not
         // during configBubble.
-        bindingIconSearch.root.post(SearchIconLayoutRunnable(this, iconSize, 0))
+        bindingIconSearch.root.post {
+            // Reassigning layoutParams, rather than only mutating them, makes the view request
+            // a new layout.
+            bindingIconSearch.root.layoutParams = bindingIconSearch.root.layoutParams.apply {
+                width = iconSize
+                height = iconSize
+            }
+        }
 
         val appPreference = AppPreference(this)
 
@@ -185,19 +191,17 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
             )
 
             val viewTranslateAllFloating = findViewById<View>(R.id.viewTranslateAllFloating)
-            viewTranslateAllFloating.setOnClickListener(
-                ComponentClickListener(
-                    this@BaseTranslateService,
-                    0
-                )
-            )
+            viewTranslateAllFloating.setOnClickListener {
+                minimize()
+                isTranslatePageMode = true
+                // delayedTask runs 100 ms later, after isTranslatePageMode has been set.
+                handlerUI.postDelayed(delayedTask, 100L)
+            }
             val viewShowPopupFloating = findViewById<View>(R.id.viewShowPopupFloating)
-            viewShowPopupFloating.setOnClickListener(
-                BubbleClickListener(
-                    this@BaseTranslateService,
-                    0
-                )
-            )
+            viewShowPopupFloating.setOnClickListener {
+                minimize()
+                viewPopupTranslate.show()
+            }
             val viewCameraFloating = findViewById<View>(R.id.viewCameraFloating)
             viewCameraFloating.setOnClickListener(
                 CameraShortcutClickListener(
@@ -205,12 +209,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
                 )
             )
             val viewCloseFloating = findViewById<View>(R.id.viewCloseFloating)
-            viewCloseFloating.setOnClickListener(
-                StopServiceClickListener(
-                    this@BaseTranslateService,
-                    0
-                )
-            )
+            viewCloseFloating.setOnClickListener { stopService() }
         }
 
         return ExpandedBubbleBuilder(this)
@@ -230,7 +229,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
             .dimAmount(0.1f)
     }
 
-    private val delayedTask = Runnable {
+    internal val delayedTask = Runnable {
         translatePage()
     }
 
@@ -364,7 +363,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             // Registered on every API level, which keeps the unconditional unregisterReceiver in
             // onDestroy balanced.
-            ReceiverHelper.registerServiceReceiver(this, receiver, intentFilter)
+            ServiceAudioUtils.registerServiceReceiver(this, receiver, intentFilter)
         } else {
             registerReceiver(receiver, intentFilter)
         }
@@ -419,11 +418,11 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
                     notificationHelper.defaultNotification(pendingIntent)
                 )
             } else {
-                // API 33 and above go through the compat helper
-                ooooooo_2.oOoOooo(
-                    this,
+                // API 33 and above name the media projection type of the foreground service
+                startForeground(
                     notificationHelper.notificationId,
-                    notificationHelper.defaultNotification(pendingIntent)
+                    notificationHelper.defaultNotification(pendingIntent),
+                    ServiceInfo.FOREGROUND_SERVICE_TYPE_MEDIA_PROJECTION
                 )
             }
 

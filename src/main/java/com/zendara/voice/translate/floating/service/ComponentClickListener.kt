@@ -17,9 +17,9 @@ class ComponentClickListener(
             0 -> {
                 val service = target as BaseTranslateService
                 service.minimize()
-                service.isClickMinimize = true
-                // runnableAfterMinimize runs 100 ms later, after isClickMinimize has been set.
-                service.handler.postDelayed(service.runnableAfterMinimize, 100L)
+                service.isTranslatePageMode = true
+                // delayedTask runs 100 ms later, after isTranslatePageMode has been set.
+                service.handlerUI.postDelayed(service.delayedTask, 100L)
             }
             else -> PurchaseDialog.onClick(target as PurchaseDialog, v)
         }

@@ -3,12 +3,11 @@ package com.zendara.voice.translate.floating.service
 import android.graphics.Bitmap
 import android.media.ImageReader
 import java.nio.ByteBuffer
-import kotlin.jvm.internal.Ref
 
 class HigherApiScreenCaptureListener(
     val service: TranslateScanHigher14Service,
-    val width: Ref.IntRef,
-    val height: Ref.IntRef
+    val width: Int,
+    val height: Int
 ) : ImageReader.OnImageAvailableListener {
     override fun onImageAvailable(imageReader: ImageReader) {
         // An image already held on the service is reused instead of acquiring a newer frame.
@@ -25,8 +24,8 @@ class HigherApiScreenCaptureListener(
                 // Rows can be padded past width * pixelStride. For example, width 1080,
                 // pixelStride 4 and rowStride 4352 give 32 bytes of padding, so the bitmap is 1088
                 // wide.
-                val rowPadding = rowStride - pixelStride * width.element
-                val bitmap = Bitmap.createBitmap(width.element + rowPadding / pixelStride, height.element, Bitmap.Config.ARGB_8888)
+                val rowPadding = rowStride - pixelStride * width
+                val bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888)
                 bitmap.copyPixelsFromBuffer(buffer)
                 if (!service.isTranslatePageMode) {
                     val imageCropIfNeeded = service.viewGetTextTranslate?.cropImage(bitmap)

@@ -3,14 +3,13 @@ package com.zendara.voice.translate.floating.service
 import android.graphics.Bitmap
 import android.hardware.display.VirtualDisplay
 import android.media.ImageReader
-import kotlin.jvm.internal.Ref
 
 /**
  * One-shot capture: after the first frame, the readers and virtual display are released.
  */
 class LowerApiScreenCaptureListener(
-    val width: Ref.IntRef,
-    val height: Ref.IntRef,
+    val width: Int,
+    val height: Int,
     val service: TranslateScanLower14Service,
     val imageReader: ImageReader,
     val virtualDisplay: VirtualDisplay?
@@ -23,10 +22,10 @@ class LowerApiScreenCaptureListener(
             val buffer = plane.buffer
             val pixelStride = plane.pixelStride
             val rowStride = plane.rowStride
-            val rowPadding = rowStride - pixelStride * width.element
+            val rowPadding = rowStride - pixelStride * width
             // Padding is added in pixels so the bitmap stride matches the buffer for
             // copyPixelsFromBuffer.
-            val bitmap = Bitmap.createBitmap(width.element + rowPadding / pixelStride, height.element, Bitmap.Config.ARGB_8888)
+            val bitmap = Bitmap.createBitmap(width + rowPadding / pixelStride, height, Bitmap.Config.ARGB_8888)
             bitmap.copyPixelsFromBuffer(buffer)
             
             // Chỉ chụp ảnh khi không ở trong translate page mode

@@ -12,8 +12,8 @@ import androidx.annotation.RequiresApi
 @RequiresApi(Build.VERSION_CODES.JELLY_BEAN_MR1)
 class TranslateScanHigher14Service : BaseScanTranslateService() {
     private var virtualDisplay: VirtualDisplay? = null
-    private var imageReader: ImageReader? = null
-    private var image: Image? = null
+    internal var imageReader: ImageReader? = null
+    internal var image: Image? = null
     /**
      * The first call only builds the virtual display, and frames then arrive through the listener.
      * The previous Image is closed before the next acquire so the reader's two-image limit is

@@ -45,7 +45,7 @@ class TextTranslate(private val appContext: Context) : Bubble<View>(appContext, 
             // TYPE_APPLICATION_OVERLAY is required from Android O; older releases use TYPE_PHONE.
             type = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) WindowManager.LayoutParams.TYPE_APPLICATION_OVERLAY else WindowManager.LayoutParams.TYPE_PHONE
         }
-        setLayoutParams(params)
+        layoutParams = params
 
         // The bubble is shown as soon as it is constructed.
         show()
@@ -53,11 +53,11 @@ class TextTranslate(private val appContext: Context) : Bubble<View>(appContext, 
 
     fun gone() {
 
-        getRoot().visibility = View.GONE
+        root.visibility = View.GONE
     }
 
     fun visible() {
-        getRoot().visibility = View.VISIBLE
+        root.visibility = View.VISIBLE
     }
 
     private fun setLoading(isLoading: Boolean) {
@@ -92,7 +92,7 @@ class TextTranslate(private val appContext: Context) : Bubble<View>(appContext, 
 
         // The window takes the rect's position and size. abs keeps the size positive even for an
         // inverted rect, e.g. left 10, right 110 gives width 100.
-        getLayoutParams().apply {
+        layoutParams.apply {
             x = rectF.left.toInt()
             y = (rectF.top).toInt()
             width = abs(rectF.right - rectF.left).toInt()

@@ -39,14 +39,14 @@ class ViewGetTextTranslate(
     var height = 1
 
     private var textRecognizerOptions: TextRecognizerOptionsInterface = TextRecognizerOptions.Builder().build()
-    private val handleTranslate: HandleTranslate = HandleTranslate(context)
-    private val mapTextTranslate: MutableMap<String, String> = mutableMapOf()
-    private var sourceText: String = ""
+    internal val handleTranslate: HandleTranslate = HandleTranslate(context)
+    internal val mapTextTranslate: MutableMap<String, String> = mutableMapOf()
+    internal var sourceText: String = ""
     // use this to run late code
-    private val handler = Handler(Looper.getMainLooper())
+    internal val handler = Handler(Looper.getMainLooper())
     private lateinit var textRecognizer: TextRecognizer
     private var yOffset = 0
-    private var croppedBitmap: Bitmap? = null
+    internal var croppedBitmap: Bitmap? = null
     var callBack: CallBack? = null
 
     init {
@@ -134,10 +134,10 @@ class ViewGetTextTranslate(
         show()
     }
 
-    companion object
+    companion object {}
 
     // Sets the translation text without changing the translation box visibility
-    private fun showTranslatingText(text: String) {
+    internal fun showTranslatingText(text: String) {
         val rect = binding.cropImageView.cropRect?.let { RectF(it) }
         binding.tvTranslate.text = text
         positionTranslateView(rect)

@@ -17,10 +17,20 @@ import android.view.inputmethod.EditorInfo
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import app.ui.floating.HideOptionMenuClickAction
+import app.ui.floating.LanguageAdapterFactory
+import app.ui.floating.PopupCloseClickAction
+import app.ui.floating.PopupDismissClickAction
+import app.ui.floating.PopupEditorActionListener
+import app.ui.floating.ShowOptionMenuClickAction
+import app.ui.floating.SpeakSourceClickAction
+import app.ui.floating.SpeakTargetClickAction
+import app.ui.floating.StartTranslateClickAction
+import app.ui.floating.TranslateButtonClickAction
+import app.ui.floating.TranslationResultRunnable
 import com.evsalix.floatingbubbleview.bubble.Bubble
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.databinding.ViewPopupTranslateFloatingBinding
-import com.zendara.voice.translate.floating.adapter.SelectLanguagePopupAdapter
 import com.zendara.voice.translate.floating.service.InterfaceFloating
 import com.zendara.voice.translate.floating.service.InterfaceViewTranslateFloating
 import com.zendara.voice.translate.model.HandleTranslate
@@ -32,7 +42,7 @@ import com.zendara.voice.translate.utils.visible
 import com.google.mlkit.vision.text.TextRecognizerOptionsInterface
 import org.koin.java.KoinJavaComponent
 
-class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, null, forceDragging = false),
+class ViewPopupTranslate(internal val context: Context) : Bubble<View>(context, null, forceDragging = false),
     InterfaceViewTranslateFloating {
     var callback: Callback? = null
     /**
@@ -45,16 +55,16 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
      * Used for speech only while the source language is auto detection (empty code), and replaced
      * by the code reported in onSourceDetected.
      */
-    private var defaultLanguageCode: String = "en"
+    internal var defaultLanguageCode: String = "en"
     private val textToSpeech: TextToSpeech by KoinJavaComponent.inject(TextToSpeech::class.java)
 
-    private val binding =
+    internal val binding =
         ViewPopupTranslateFloatingBinding.inflate(LayoutInflater.from(context))
 
     var sourceText: String = ""
 
-    private val mainHandler = Handler(Looper.getMainLooper())
-    private val translator = HandleTranslate(context)
+    internal val mainHandler = Handler(Looper.getMainLooper())
+    internal val translator = HandleTranslate(context)
 
     init {
         setRoot(binding.root)
@@ -108,67 +118,31 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
 
             override fun afterTextChanged(s: Editable?) {}
         })
-        binding.edtTextSourceFloating.setOnEditorActionListener { _, actionId, _ ->
-            if (actionId == EditorInfo.IME_ACTION_DONE) {
-                translateSourceText(binding.edtTextSourceFloating.text.toString())
-            }
-            // Returning false leaves the action unconsumed, so the editor's default Done handling
-            // still runs.
-            false
-        }
-        binding.ivClosePopupFloating.onClick { close() }
-        binding.viewSourceLanguage.ivVolumeFloating.onClick {
-            // Each speaker acts as a toggle: a second click on the side being spoken stops it;
-            // otherwise textToSpeed stops the other side first and speaks this one.
-            if (!stopSpeed(true)) {
-                textToSpeed(binding.edtTextSourceFloating.text.toString(), true)
-            }
-        }
-        binding.viewSourceLanguage.ivExpandFloating.onClick { startTranslate() }
-        binding.viewTargetLanguage.ivVolumeFloating.onClick {
-            if (!stopSpeed(false)) {
-                textToSpeed(binding.tvTargetFloating.text.toString(), false)
-            }
-        }
-        binding.viewTargetLanguage.ivExpandFloating.onClick { startTranslate() }
+        binding.edtTextSourceFloating.setOnEditorActionListener(PopupEditorActionListener(this))
+        binding.ivClosePopupFloating.onClick(action = PopupCloseClickAction(this))
+        // Each speaker acts as a toggle: a second click on the side being spoken stops it;
+        // otherwise textToSpeed stops the other side first and speaks this one.
+        binding.viewSourceLanguage.ivVolumeFloating.onClick(action = SpeakSourceClickAction(this, binding))
+        binding.viewSourceLanguage.ivExpandFloating.onClick(action = StartTranslateClickAction(this))
+        binding.viewTargetLanguage.ivVolumeFloating.onClick(action = SpeakTargetClickAction(this, binding))
+        binding.viewTargetLanguage.ivExpandFloating.onClick(action = TranslateButtonClickAction(this))
         // Tapping the backdrop outside the card closes the popup as the close button does.
-        binding.viewRootPopupFloating.onClick { close() }
+        binding.viewRootPopupFloating.onClick(action = PopupDismissClickAction(this))
 
-        binding.viewSelectLanguagePopup.tvSourceLanguageTranslate.onClick {
-            showMenuOnOptionClick(it, true)
-        }
-        binding.viewSelectLanguagePopup.tvTargetLanguageTranslate.onClick {
-            showMenuOnOptionClick(it, false)
-        }
+        binding.viewSelectLanguagePopup.tvSourceLanguageTranslate.onClick(action = ShowOptionMenuClickAction(this))
+        binding.viewSelectLanguagePopup.tvTargetLanguageTranslate.onClick(action = HideOptionMenuClickAction(this))
 
-        binding.viewSelectLanguagePopup.ivSwapLanguageTranslate.onClick {
-            // The old source is kept before being overwritten, so both sides swap instead of both
-            // taking the target.
-            val source = translator.sourceLanguage
-            translator.sourceLanguage = translator.targetLanguage
-            translator.targetLanguage = source
-            setupViewSelectLanguage()
-        }
+        binding.viewSelectLanguagePopup.ivSwapLanguageTranslate.onClick(action = PopupSwapLanguagesClick(this))
 
         // Register translation callback: posts result to mainHandler
         translator.addCallbackTranslate(object : HandleTranslate.CallbackTranslate {
             override fun translate(source: String, target: String, success: Boolean) {
-                mainHandler.post {
-                    binding.animationLoadingTranslate.gone()
-                    // Comparing with sourceText drops stale results: if the user sent newer text
-                    // before an older request finished, the older reply no longer matches and is
-                    // ignored.
-                    if (success && source == sourceText) {
-                        binding.tvTargetFloating.text = target
-                        binding.viewTargetFloating.visible()
-                        binding.viewSourceLanguage.ivVolumeFloating.visible()
-                    }
-                }
+                mainHandler.post(TranslationResultRunnable(this@ViewPopupTranslate, success, source, target))
             }
         })
     }
 
-    private fun close() {
+    internal fun close() {
         binding.tvTargetFloating.text = ""
         // Clearing the editor fires onTextChanged with length 0, which hides the result panel and
         // source speaker and resets the counter. Clearing sourceText also makes any reply still in
@@ -180,7 +154,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         ttsIdle = true
     }
 
-    private fun setupViewSelectLanguage() {
+    internal fun setupViewSelectLanguage() {
         binding.viewSourceLanguage.tvLanguageFloating.text =
             translator.sourceLanguage.displayFullName
                 ?: context.getString(R.string.language_detection)
@@ -193,7 +167,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
             translator.targetLanguage.displayName(context)
     }
 
-    private fun showMenuOnOptionClick(view: View, isSource: Boolean) {
+    internal fun showMenuOnOptionClick(view: View, isSource: Boolean) {
         val menuView = LayoutInflater.from(context)
             .inflate(R.layout.view_menu_select_language_floating, null, false)
         val height = context.resources.getDimension(com.obroria.designsystem.R.dimen.px400).toInt()
@@ -209,19 +183,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
         popupWindow.elevation = 10f
-        val adapter by lazy {
-            // Picking a language updates the matching side, refreshes every label and closes the
-            // menu.
-            SelectLanguagePopupAdapter { language ->
-                if (isSource) {
-                    translator.sourceLanguage = language
-                } else {
-                    translator.targetLanguage = language
-                }
-                setupViewSelectLanguage()
-                popupWindow.dismiss()
-            }
-        }
+        val adapter by lazy(LanguageAdapterFactory(popupWindow, isSource, this))
         adapter.isSource = isSource
         adapter.languageSelected =
             if (isSource) translator.sourceLanguage else translator.targetLanguage
@@ -234,7 +196,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
     /**
      * The text and language codes are read before close(), because close() clears the editor.
      */
-    private fun startTranslate() {
+    internal fun startTranslate() {
         callback?.startTranslate(
             binding.edtTextSourceFloating.text.toString(),
             "",
@@ -245,7 +207,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
     }
 
     // Stops the speech only when the given side is the one currently being spoken.
-    private fun stopSpeed(isSource: Boolean): Boolean {
+    internal fun stopSpeed(isSource: Boolean): Boolean {
         if (ttsIdle || speakingSource != isSource) {
             return false
         }
@@ -261,7 +223,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         return true
     }
 
-    private fun textToSpeed(text: String, isSource: Boolean) {
+    internal fun textToSpeed(text: String, isSource: Boolean) {
         // Any current speech is stopped even when the new text is blank.
         UtilsTTS.stopSpeech(textToSpeech)
         if (text.isEmpty() || text.isBlank()) {
@@ -294,7 +256,7 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
         }
     }
 
-    private fun toast(resId: Int) {
+    internal fun toast(resId: Int) {
         Toast.makeText(context, context.getString(resId), Toast.LENGTH_SHORT).show()
     }
 
@@ -349,7 +311,11 @@ class ViewPopupTranslate(private val context: Context) : Bubble<View>(context, n
             detectionCallback = { code ->
                 defaultLanguageCode = code
 
-                mainHandler.post { binding.viewSourceLanguage.ivVolumeFloating.visible() }
+                // The source label names the detected language.
+                mainHandler.post {
+                    binding.viewSourceLanguage.tvLanguageFloating.text =
+                        Language(defaultLanguageCode).displayFullName ?: context.getString(R.string.language_detection)
+                }
             }
         )
 

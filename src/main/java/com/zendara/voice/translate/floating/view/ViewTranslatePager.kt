@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Bitmap
 import android.graphics.PixelFormat
 import android.graphics.Rect
+import android.graphics.RectF
 import android.os.Build
 import android.os.Handler
 import android.os.Looper
@@ -14,6 +15,14 @@ import android.view.WindowManager
 import android.widget.PopupWindow
 import android.widget.Toast
 import androidx.recyclerview.widget.RecyclerView
+import app.periodcalendar.periodtracker.scan_image.cropper.CropImageView
+import app.ui.floating.LanguageSelectedLambda
+import app.ui.floating.ResetStatusTextLambda
+import app.ui.floating.ShowSourceMenuLambda
+import app.ui.floating.ShowTargetMenuLambda
+import app.ui.floating.StopTranslateOnButtonClick
+import app.ui.floating.StopTranslateOnViewClick
+import app.ui.floating.translateOcrBlock
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.base.AppPreference
 import com.zendara.voice.translate.databinding.ViewTranslatePagerBinding
@@ -26,6 +35,7 @@ import com.zendara.voice.translate.ui.scanimage.core.ocrhelper.FactoryOcrHelper
 import com.zendara.voice.translate.ui.scanimage.core.ocrhelper.OcrHelper
 import com.zendara.voice.translate.utils.gone
 import com.zendara.voice.translate.utils.onClick
+import com.zendara.voice.translate.utils.toPoint
 import com.zendara.voice.translate.utils.visible
 import com.google.mlkit.vision.text.Text
 import com.evsalix.floatingbubbleview.bubble.Bubble
@@ -47,20 +57,20 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
     }
 
     var callBackTranslatePage: CallBackTranslatePage? = null
-    private lateinit var translatedTexts: Map<Rect, String>
-    private lateinit var textBlocks: Map<Rect, Text.TextBlock>
-    private var ocrText: Text? = null
-    private var bitmap: Bitmap? = null
+    internal lateinit var translatedTexts: Map<Rect, String>
+    internal lateinit var textBlocks: Map<Rect, Text.TextBlock>
+    internal var ocrText: Text? = null
+    internal var bitmap: Bitmap? = null
     private val appContext = context
     private val appPreference: AppPreference by KoinJavaComponent.inject(AppPreference::class.java)
-    private val binding = ViewTranslatePagerBinding.inflate(LayoutInflater.from(context))
+    internal val binding = ViewTranslatePagerBinding.inflate(LayoutInflater.from(context))
     private var currentIndex = -1
     private val ocrHelperFactory: Lazy<FactoryOcrHelper> = lazy { FactoryOcrHelper() }
     /**
      * The initial OCR helper follows the saved source language. changeLanguageSource replaces it
      * later.
      */
-    private var ocrHelper: OcrHelper = ocrHelperFactory.value.getOrcHelper(
+    internal var ocrHelper: OcrHelper = ocrHelperFactory.value.getOrcHelper(
         appPreference.translateSourceLanguage
     )
     /**
@@ -77,8 +87,8 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         })
     private val mainHandler: Handler = Handler(Looper.getMainLooper())
     private var translateJob: Job? = null
-    private val translator = HandleTranslate(context)
-    private var stopped = false
+    internal val translator = HandleTranslate(context)
+    internal var stopped = false
 
     override fun changeLanguageSource(resourceCode: String) {
         super.changeLanguageSource(resourceCode)
@@ -118,22 +128,10 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         refreshSourceLanguageText()
         refreshTargetLanguageText()
 
-        binding.animationScanImage.onClick {
-            callBackTranslatePage?.onDismiss()
-        }
-        binding.viewTextTranslateFloating.callbackSingleClick = {
-            setStatusTextOrigin()
-        }
-        binding.tvSourceLanguageTranslatePage.onClick {
-            showMenuOnOptionClick(binding.tvSourceLanguageTranslatePage, true) { language ->
-                changeLanguageSource(language.code)
-            }
-        }
-        binding.tvTargetLanguageTranslatePage.onClick {
-            showMenuOnOptionClick(binding.tvTargetLanguageTranslatePage, false) { language ->
-                changeLanguageTarget(language.code)
-            }
-        }
+        binding.animationScanImage.onClick(action = StopTranslateOnViewClick(this))
+        binding.viewTextTranslateFloating.callbackSingleClick = ResetStatusTextLambda(this)
+        binding.tvSourceLanguageTranslatePage.onClick(action = ShowSourceMenuLambda(this))
+        binding.tvTargetLanguageTranslatePage.onClick(action = ShowTargetMenuLambda(this))
         binding.ivExpandSelectLanguageTranslatePage.onClick {
             // Collapsing clears the overlay image and its translated text.
             currentIndex = -1
@@ -141,10 +139,7 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
             binding.viewTextTranslateFloating.gone()
             binding.viewTextTranslateFloating.update(mapOf())
         }
-        binding.ivCloseSelectLanguageTranslatePage.onClick {
-            remove()
-            callBackTranslatePage?.onDismiss()
-        }
+        binding.ivCloseSelectLanguageTranslatePage.onClick(action = StopTranslateOnButtonClick(this))
     }
 
     fun startTranslate(bitmap: Bitmap?) {
@@ -162,7 +157,7 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         callBackTranslatePage?.onDismiss()
     }
 
-    private fun showMenuOnOptionClick(
+    internal fun showMenuOnOptionClick(
         view: View,
         isSource: Boolean,
         onSelected: (Language) -> Unit
@@ -183,10 +178,7 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         popupWindow.isFocusable = true
         popupWindow.isOutsideTouchable = true
         popupWindow.elevation = 10f
-        val adapter = SelectLanguagePopupAdapter { language ->
-            popupWindow.dismiss()
-            onSelected(language)
-        }
+        val adapter = SelectLanguagePopupAdapter(LanguageSelectedLambda(popupWindow, onSelected))
         adapter.isSource = isSource
         adapter.languageSelected =
             if (isSource) translator.sourceLanguage else translator.targetLanguage
@@ -196,13 +188,13 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         popupWindow.setOnDismissListener { }
     }
 
-    private fun refreshSourceLanguageText() {
+    internal fun refreshSourceLanguageText() {
         binding.tvSourceLanguageTranslatePage.text =
             translator.sourceLanguage.displayFullName
                 ?: appContext.getString(R.string.language_detection)
     }
 
-    private fun refreshTargetLanguageText() {
+    internal fun refreshTargetLanguageText() {
         binding.tvTargetLanguageTranslatePage.text =
             translator.targetLanguage.displayFullName ?: appContext.getString(
                 R.string.language_detection
@@ -212,7 +204,7 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
     /**
      * Each tap on the translated view toggles the original image on or off.
      */
-    private fun setStatusTextOrigin() {
+    internal fun setStatusTextOrigin() {
         if (binding.ivOriginTranslatePage.visibility == View.VISIBLE) {
             binding.ivOriginTranslatePage.gone()
         } else {
@@ -230,11 +222,11 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         binding.animationScanImage.cancelAnimation()
     }
 
-    private fun toast(resId: Int) {
+    internal fun toast(resId: Int) {
         Toast.makeText(appContext, appContext.getString(resId), Toast.LENGTH_SHORT).show()
     }
 
-    private fun recognizeBitmap(bitmap: Bitmap?) {
+    internal fun recognizeBitmap(bitmap: Bitmap?) {
         // Cleared here so that an earlier stopTranslate does not suppress this run.
         stopped = false
         this.bitmap = bitmap
@@ -246,13 +238,9 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
             }
             startAnimation()
             translateJob = CoroutineScope(Dispatchers.IO).launch {
-                appContext.runOCRCoroutine(it, ocrHelper) { text, blocks ->
-                    ocrText = text
-                    // textBlocks is lateinit. It is always assigned here before translate() reads
-                    // it.
-                    textBlocks = blocks
-                    translate()
-                }
+                // textBlocks is lateinit. It is always assigned here before translate() reads it.
+                if (it != null) PagerRunOcrCoroutine(it, this@ViewTranslatePager)(this) else textBlocks = emptyMap()
+                translate()
             }
             translateJob?.invokeOnCompletion { exception ->
                 if (exception is CancellationException) {
@@ -270,21 +258,36 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
         }
 
         // With a bitmap, the work is posted to the root view so it runs after show() has attached
-        // the overlay. A null bitmap skips the post and fails straight away.
+        // the overlay, and the capture is cut to the area the pager covers on screen. A null
+        // bitmap skips the post and fails straight away.
         if (bitmap == null) function(null)
         else binding.root.post {
-            function(bitmap)
+            val minusHeightScreen = binding.root.height.toFloat()
+            val width = binding.root.width.toFloat()
+            // A negative currentIndex means it has not been measured yet. It is set once to the
+            // root's on-screen y and then reused.
+            if (currentIndex < 0) {
+                intArrayOf(0, 0).also {
+                    binding.root.getLocationOnScreen(it)
+                    currentIndex = it[1]
+                }
+            }
+            val topImage = bitmap.height - (bitmap.height - minusHeightScreen - currentIndex)
+            // The crop spans the full root width, from the root's top on screen down to its
+            // bottom edge.
+            val rectF = RectF(0f, currentIndex.toFloat(), width, topImage)
+            function(CropImageView(appContext).getCroppedImage(bitmap = bitmap, points = rectF.toPoint()))
         }
     }
 
-    private fun translate() {
+    internal fun translate() {
         scope.launch {
             processTranslationResult(translateOcrResult(textBlocks))
         }
     }
 
     // Translates every recognized block in parallel; empty language codes fall back to English
-    private suspend fun translateOcrResult(blocks: Map<Rect, Text.TextBlock>): Map<Rect, String> {
+    internal suspend fun translateOcrResult(blocks: Map<Rect, Text.TextBlock>): Map<Rect, String> {
         // Both codes are resolved once, before any block starts, so every block uses the same
         // pair. For example, source "" with target "vi" translates every block from en to vi.
         var sourceCode = translator.sourceLanguage.code
@@ -300,12 +303,12 @@ class ViewTranslatePager(context: Context) : Bubble<View>(context, null, false, 
                 return emptyMap()
             }
             scope.async {
-                entry.key to translateText(entry.value.text, sourceCode, targetCode)
+                translateOcrBlock(sourceCode, targetCode, entry)
             }
         }.awaitAll().toMap()
     }
 
-    private fun processTranslationResult(result: Map<Rect, String>) {
+    internal fun processTranslationResult(result: Map<Rect, String>) {
         // Results that arrive after stopTranslate are dropped. The view updates are posted because
         // this is called from an IO coroutine.
         if (!stopped) {
