@@ -73,10 +73,10 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
      * place of the methods.
      */
     val actionSwapLanguage: () -> Unit by lazy {
-        ::swapLanguage
+        SwapLanguageLambda(this)
     }
     open val actionSelectLanguage: (Language, Boolean) -> Unit by lazy {
-        ::selectLanguage
+        SelectLanguageLambda(this)
     }
     val dbManager: DataBaseManager by KoinJavaComponent.inject<DataBaseManager>(DataBaseManager::class.java)
 

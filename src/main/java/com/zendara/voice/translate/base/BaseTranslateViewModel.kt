@@ -213,10 +213,12 @@ open class BaseTranslateViewModel(private val application: Application) :
             isOnLine
         }
         // An empty source code means the language is detected first, then translation reruns with
-        // the detected code. No error handler is passed to detection.
+        // the detected code ("en" when none is found). No error handler is passed to detection.
         if (sourceLanguageCode.isEmpty()) {
-            detectionLanguage(sourceText, { language ->
+            detectionLanguage(sourceText, { detected ->
+                val language = detected.ifEmpty { "en" }
                 languageByDetection = language
+                _languageDetection.postValue(EventLiveData(Language(language)))
                 translate(language, sourceText, isOnLine)
             })
         } else {

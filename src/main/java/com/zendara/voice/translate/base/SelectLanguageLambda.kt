@@ -1,10 +1,8 @@
 package com.zendara.voice.translate.base
 
-import androidx.databinding.ViewDataBinding
-
 import com.zendara.voice.translate.model.Language
 
-class SelectLanguageLambda(private val viewModel: BaseFragmentNoneVM<ViewDataBinding>) : (Language, Boolean) -> Unit {
+class SelectLanguageLambda(private val viewModel: BaseFragmentNoneVM<*>) : (Language, Boolean) -> Unit {
     override fun invoke(language: Language, isTarget: Boolean) {
         // isTarget selects which side of the shared activity view model changes.
         if (isTarget)

@@ -1,8 +1,6 @@
 package com.zendara.voice.translate.base
 
-import androidx.databinding.ViewDataBinding
-
-class SwapLanguageLambda(private val viewModel: BaseFragmentNoneVM<ViewDataBinding>) : () -> Unit {
+class SwapLanguageLambda(private val viewModel: BaseFragmentNoneVM<*>) : () -> Unit {
     override fun invoke() {
         // The activity view model swaps first, then the fragment's own swap runs.
         viewModel.activityViewModel.swapLanguage()

@@ -214,7 +214,8 @@ class HandleTranslate(private val context: Context) {
     ) {
         languageIdentifier.identifyLanguage(text)
             .addOnSuccessListener { languageCode ->
-                success.invoke(languageCode)
+                // "und" is ML Kit's answer when no language is found; it reaches callers as "".
+                success.invoke(if (languageCode == UNDETERMINED_LANGUAGE) "" else languageCode)
             }.addOnFailureListener { exception ->
                 error?.invoke(exception)
             }
@@ -459,6 +460,7 @@ class HandleTranslate(private val context: Context) {
 
     companion object {
         private const val CONFIDENCE_THRESHOLD = 0.1f
+        private const val UNDETERMINED_LANGUAGE = "und"
 
         fun getImageFlag(
             context: Context,

@@ -28,12 +28,12 @@ class ViewSelectLanguage : FrameLayout {
     val appPreference: AppPreference by KoinJavaComponent.inject(AppPreference::class.java)
     val handleTranslate: HandleTranslate by KoinJavaComponent.inject(HandleTranslate::class.java)
 
-    private lateinit var binding: ViewSelectLanguageBinding
+    lateinit var binding: ViewSelectLanguageBinding
     var autoDetection = false //Default is false
     private var actionSwap: (() -> Unit)? = null
     var onSelectLanguage: ((Language, Boolean) -> Unit)? = null
     private var activity: FragmentActivity? = null
-    private var selectLanguageDialog: SelectLanguageDialog? = null
+    var selectLanguageDialog: SelectLanguageDialog? = null
     private var confirmDownloadDialog: ConfirmDownloadModelDialog? = null
 
     constructor(context: Context) : super(context) {
@@ -142,7 +142,7 @@ class ViewSelectLanguage : FrameLayout {
      * Order: swap the model, refresh the labels and any open dialog, notify the caller, then
      * persist the codes and recent lists.
      */
-    private fun swapLanguage() {
+    fun swapLanguage() {
         //swap
         val targetLanguage = handleTranslate.targetLanguage
         handleTranslate.targetLanguage = handleTranslate.sourceLanguage
@@ -259,18 +259,17 @@ class ViewSelectLanguage : FrameLayout {
 
 
     /**
-     * With a dialog present, the dialog records the selection; otherwise the code is prepended to
-     * the saved recent list. An earlier entry for the same code is not removed here, unlike in
-     * swapLanguage.
+     * With a dialog present, the dialog records the selection; otherwise the code is moved to the
+     * front of the saved recent list, as in swapLanguage.
      */
     fun setSourceLanguage(language: Language) {
         binding.tvSourceLanguageTranslate.text = language.displayName(context)
         if (selectLanguageDialog != null) {
             selectLanguageDialog?.updateSelect(language.code, false)
         } else {
-            val newData = arrayListOf(language.code)
-            newData.addAll(appPreference.dataRecentlySource)
-            appPreference.dataRecentlySource = newData
+            val newData = appPreference.dataRecentlySource.toMutableList()
+            newData.addOrMoveToFront(language.code)
+            appPreference.dataRecentlySource = newData.filter { it.isNotEmpty() }
         }
     }
 
@@ -279,9 +278,9 @@ class ViewSelectLanguage : FrameLayout {
         if (selectLanguageDialog != null) {
             selectLanguageDialog?.updateSelect(language.code, true)
         } else {
-            val newData = arrayListOf(language.code)
-            newData.addAll(appPreference.dataRecentlyTarget)
-            appPreference.dataRecentlyTarget = newData
+            val newData = appPreference.dataRecentlyTarget.toMutableList()
+            newData.addOrMoveToFront(language.code)
+            appPreference.dataRecentlyTarget = newData.filter { it.isNotEmpty() }
         }
     }
 

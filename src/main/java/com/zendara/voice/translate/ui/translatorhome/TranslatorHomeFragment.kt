@@ -149,7 +149,7 @@ class TranslatorHomeFragment : BaseFragment<FragmentTranslatorHomeBinding, BaseT
         super.permissionDenied(permission)
     }
 
-    private fun onPermissionsResult(result: MutableMap<String, Boolean>) {
+    private fun onPermissionsResult(result: Map<String, Boolean>) {
         // Each requested permission is routed on its own, so a mixed result triggers several
         // callbacks.
         result.forEach {

@@ -200,6 +200,11 @@ class ConversationFragment :
                     else -> speechToText(appPreference.translateTargetLanguage)
                 }
             }
+            // The next translation follows the switch, in this screen and in the shared model.
+            swbTranslateOffline.setOnCheckedChangeListener { _, isChecked ->
+                activityViewModel.setTranslateOffline(isChecked)
+                viewModel.setTranslateOffline(isChecked)
+            }
             // Clears only the adapter's list, not the view model's conversation.
             viewReset.onClick {
                 viewReset.gone()
@@ -261,7 +266,7 @@ class ConversationFragment :
                             this,
                             Permission(
                                 R.drawable.ic_downloaded,
-                                getString(R.string.permission_camera)
+                                getString(R.string.permission_micro)
                             )
                         ) {
                             onBack()

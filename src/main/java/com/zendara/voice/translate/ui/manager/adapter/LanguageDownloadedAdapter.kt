@@ -8,9 +8,13 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
+import com.zendara.voice.translate.R
 import com.zendara.voice.translate.databinding.ItemLanguageTranslateBinding
 import com.zendara.voice.translate.model.BaseModel
 import com.zendara.voice.translate.model.Language
+import com.zendara.voice.translate.utils.gone
+import com.zendara.voice.translate.utils.onClick
+import com.zendara.voice.translate.utils.visible
 import com.obroria.designsystem.view.CustomTextView
 
 /**
@@ -128,7 +132,13 @@ class LanguageDownloadedAdapter(
         private val context = binding.root.context
 
         fun populateData(position: Int, data: BaseModel) {
-            val isLanguage = data is Language
+            val language = data as? Language ?: return
+            binding.tvName.text = language.displayName(context)
+            binding.tvNameFollowCountry.text = language.displayNameFollowCountry
+            binding.layoutLoadingDownload.gone()
+            binding.ivDownloadStatus.visible()
+            binding.ivDownloadStatus.setImageResource(R.drawable.ic_downloaded)
+            binding.root.onClick { click(language) }
         }
     }
 

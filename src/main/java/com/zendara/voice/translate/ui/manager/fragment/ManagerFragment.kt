@@ -31,6 +31,9 @@ class ManagerFragment : BaseFragment<FragmentManagerBinding, ManagerViewModel>()
         viewModel.languageDownloaded.observe(viewLifecycleOwner) {
             adapter.setData(it)
         }
+        // The list fills from the model manager; a delete fetches again through the same callback.
+        viewModel.subscribeCallbackFetch()
+        viewModel.fetchDownloadedModels()
     }
 
     override fun initView() {

@@ -38,7 +38,7 @@ class SelectLanguageAdapter(private val click: (BaseModel) -> Unit) :
          * Cap on recent entries. Once reached, a new pick replaces an entry instead of growing the
          * section.
          */
-        private const val SIZE_MAX_RECENTLY = 5
+        const val SIZE_MAX_RECENTLY = 5
         private const val ITEM_SELECTION_PAYLOAD = "item_selection_payload_media"
     }
 

@@ -12,6 +12,7 @@ import com.zendara.voice.translate.model.BaseModel
 import com.zendara.voice.translate.model.HandleTranslate
 import com.zendara.voice.translate.model.Language
 import com.zendara.voice.translate.ui.translate.adapter.SelectLanguageAdapter
+import com.zendara.voice.translate.utils.addOrMoveToFront
 import com.zendara.voice.translate.utils.gone
 import com.zendara.voice.translate.utils.onClick
 import com.zendara.voice.translate.utils.show
@@ -32,7 +33,7 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
     private val handleTranslate: HandleTranslate by KoinJavaComponent.inject(HandleTranslate::class.java)
 
     private val dataRecently: List<String>
-        get() = adapter.dataRecently
+        get() = adapter.getDataRecently()
 
     // Hides the banner while the keyboard is open
     private fun updateBannerVisibility(activity: FragmentActivity, isKeyboardOpen: Boolean) {
@@ -49,8 +50,8 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
      */
     private fun checkData(language: BaseModel, textSearch: String): Boolean {
         if (language is Language) {
-            if (textNormal(language.displayName)
-                    .contains(textNormal(textSearch)) && !language.isRecently
+            if (language.displayName.textNormal()
+                    .contains(textSearch.textNormal()) && !language.isRecently
             ) {
                 return true
             }
@@ -155,18 +156,18 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
                 if (tabSelected == 0) {
                     sourceLanguage = model
                     listRecently.addAll(appPreference.dataRecentlySource.filter { it -> it.isNotEmpty() })
-                    // Codes are appended only when absent and non-empty, so the stored list keeps
-                    // first-use order with no duplicates. For example, [en, fr] plus a pick of de
-                    // becomes [en, fr, de], and a second pick of fr leaves it unchanged.
-                    if (!listRecently.contains(model.code) && model.code.isNotEmpty()) {
-                        listRecently.add(model.code)
+                    // The pick moves to the front, as the adapter shows it, with no duplicates. For
+                    // example, [en, fr] plus a pick of de becomes [de, en, fr], and a second pick of
+                    // fr gives [fr, de, en].
+                    if (model.code.isNotEmpty()) {
+                        listRecently.addOrMoveToFront(model.code)
                     }
                     appPreference.dataRecentlySource = listRecently
                 } else {
                     targetLanguage = model
                     listRecently.addAll(appPreference.dataRecentlyTarget.filter { it -> it.isNotEmpty() })
-                    if (!listRecently.contains(model.code) && model.code.isNotEmpty()) {
-                        listRecently.add(model.code)
+                    if (model.code.isNotEmpty()) {
+                        listRecently.addOrMoveToFront(model.code)
                     }
                     appPreference.dataRecentlyTarget = listRecently
                 }
@@ -230,6 +231,7 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
                 // saved, so the section appears from the first open.
                 val tempLanguageRecently = appPref.dataRecentlyTarget.filter { it -> it.isNotEmpty() }
                     .map { it -> Language(it).apply { isRecently = true } }.distinct()
+                    .take(SelectLanguageAdapter.SIZE_MAX_RECENTLY)
                 if (tempLanguageRecently.isEmpty()) {
                     if (targetLanguageCode.isNotEmpty()) {
                         appPref.dataRecentlyTarget = listOf(targetLanguageCode)
@@ -241,6 +243,7 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
             } else {
                 val tempLanguageRecently = appPref.dataRecentlySource.filter { it -> it.isNotEmpty() }
                     .map { it -> Language(it).apply { isRecently = true } }.distinct()
+                    .take(SelectLanguageAdapter.SIZE_MAX_RECENTLY)
                 if (tempLanguageRecently.isEmpty()) {
                     if (targetLanguageCode.isNotEmpty()) {
                         appPref.dataRecentlySource = listOf(targetLanguageCode)

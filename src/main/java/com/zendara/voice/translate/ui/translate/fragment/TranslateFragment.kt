@@ -147,9 +147,9 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
         binding.ivTextToSpeedSource.onClick {
             if (!(binding.edtInputTranslate.text?.isEmpty() == true || binding.edtInputTranslate.text?.isBlank() == true)) {
                 binding.animationTextToSpeedTarget.cancelAnimation()
-                gone(binding.animationTextToSpeedTarget)
+                binding.animationTextToSpeedTarget.gone()
                 binding.animationTextToSpeedSource.playAnimation()
-                visible(binding.animationTextToSpeedSource)
+                binding.animationTextToSpeedSource.visible()
                 // An empty source-language preference means auto-detect, so speech falls back to
                 // the detected language.
                 val sourceLanguage = appPreference.translateSourceLanguage
@@ -158,7 +158,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                     textToSpeech,
                     binding.edtInputTranslate.text.toString(),
                     if (sourceLanguage.isEmpty()) activityViewModel.languageByDetection else sourceLanguage,
-                    SourceSpeechCallback(this@TranslateFragment)
+                    IntToMainHandlerCallback(this@TranslateFragment)
                 )
             }
         }
@@ -168,22 +168,22 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
             textToSpeech.stop()
             UtilsTTS.stopMediaPlayer()
             binding.animationTextToSpeedSource.cancelAnimation()
-            gone(binding.animationTextToSpeedSource)
+            binding.animationTextToSpeedSource.gone()
         }
         // Starting target speech cancels the source animation first, so only one speaking
         // indicator is visible.
         binding.ivTextToSpeedTarget.onClick {
             if (!(binding.tvOutputTranslate.text?.isEmpty() == true || binding.tvOutputTranslate.text?.isBlank() == true)) {
                 binding.animationTextToSpeedSource.cancelAnimation()
-                gone(binding.animationTextToSpeedSource)
+                binding.animationTextToSpeedSource.gone()
                 binding.animationTextToSpeedTarget.playAnimation()
-                visible(binding.animationTextToSpeedTarget)
+                binding.animationTextToSpeedTarget.visible()
                 UtilsTTS.textToSpeed(
                     it.context,
                     textToSpeech,
                     binding.tvOutputTranslate.text.toString(),
                     activityViewModel.targetLanguage.code,
-                    TargetSpeechCallback(this@TranslateFragment)
+                    CountToMainHandlerCallback(this@TranslateFragment)
                 )
             }
         }
@@ -191,7 +191,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
             textToSpeech.stop()
             UtilsTTS.stopMediaPlayer()
             binding.animationTextToSpeedTarget.cancelAnimation()
-            gone(binding.animationTextToSpeedTarget)
+            binding.animationTextToSpeedTarget.gone()
         }
         binding.tvTranslate.onClick { v ->
             activity?.let {
@@ -225,7 +225,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                 context,
                 listOf(
                     ItemMenu(0, R.string.send_feedback, R.drawable.ic_translator_feedback)
-                ), MenuItemClickCallback(this@TranslateFragment), null, adapterSort
+                ), ItemMenuFeedbackCallback(this@TranslateFragment), null, adapterSort
 
             )
             // The adapter returned by the first menu opening is kept and passed back on later
@@ -264,8 +264,8 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
         } else {
             // The loading view stays until the translated-text observer, the error observer or the
             // download observer hides it.
-            visible(binding.animationLoadingTranslate)
-            activityViewModel.translate(null, enteredText, false)
+            binding.animationLoadingTranslate.visible()
+            activityViewModel.translate(sourceText = enteredText)
         }
     }
 
@@ -316,15 +316,15 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                     // Blank input shows paste and mic. Non-blank input shows clear and translate.
                     // The mic becomes invisible rather than gone, so it keeps its space.
                     if (s?.isEmpty() == true || s?.isBlank() == true) {
-                        visible(binding.ivPasteTextTranslate)
-                        gone(binding.ivClearEditTextInput)
-                        visible(binding.ivMicTranslate)
-                        gone(binding.tvTranslate)
+                        binding.ivPasteTextTranslate.visible()
+                        binding.ivClearEditTextInput.gone()
+                        binding.ivMicTranslate.visible()
+                        binding.tvTranslate.gone()
                     } else {
-                        gone(binding.ivPasteTextTranslate)
-                        visible(binding.ivClearEditTextInput)
-                        inVisible(binding.ivMicTranslate)
-                        visible(binding.tvTranslate)
+                        binding.ivPasteTextTranslate.gone()
+                        binding.ivClearEditTextInput.visible()
+                        binding.ivMicTranslate.inVisible()
+                        binding.tvTranslate.visible()
                     }
                 }
 
@@ -385,7 +385,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
     @OptIn(UnstableApi::class)
     override fun initData() {
         observerDownloadModel {
-            gone(binding.animationLoadingTranslate)
+            binding.animationLoadingTranslate.gone()
         }
         // Order matters here. Preset text is applied first, then an optional translation of it,
         // then voice input. A history object in the arguments is applied last and replaces the
@@ -414,9 +414,9 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
             }
             value?.apply {
                 binding.edtInputTranslate.setText(this.textResource)
-                visible(binding.layoutTranslated)
-                visible(binding.ivTextToSpeedSource)
-                visible(binding.fabNewTranslation)
+                binding.layoutTranslated.visible()
+                binding.ivTextToSpeedSource.visible()
+                binding.fabNewTranslation.visible()
                 binding.viewSelectLanguage.setTargetLanguageCode(this.codeTarget)
                 binding.viewSelectLanguage.setSourceLanguageCode(this.codeResource)
                 binding.tvOutputTranslate.text = this.textTarget
@@ -429,7 +429,7 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
 
         activityViewModel.translatedText.observe(viewLifecycleOwner) {
             binding.tvOutputTranslate.text = it
-            gone(binding.animationLoadingTranslate)
+            binding.animationLoadingTranslate.gone()
             // getHistory returns null for empty output, so clearing the text passes null to both
             // history and favorite updates.
             val history = getHistory(it)
@@ -439,14 +439,14 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
             // Cpc.kp() return true. Every other case hides it and stops any playing speech.
             if (it.isNotEmpty() && !it.isBlank() && MTCore.isn()) {
                 if (Cpc.kp()) {
-                    visible(binding.layoutTranslated)
-                    visible(binding.ivTextToSpeedSource)
-                    visible(binding.fabNewTranslation)
+                    binding.layoutTranslated.visible()
+                    binding.ivTextToSpeedSource.visible()
+                    binding.fabNewTranslation.visible()
                 } else {
                     binding.animationTextToSpeedSource.cancelAnimation()
-                    gone(binding.animationTextToSpeedSource)
+                    binding.animationTextToSpeedSource.gone()
                     binding.animationTextToSpeedTarget.cancelAnimation()
-                    gone(binding.animationTextToSpeedTarget)
+                    binding.animationTextToSpeedTarget.gone()
                     textToSpeech.stop()
                     UtilsTTS.stopMediaPlayer()
                     // With auto-detect on, the label reverts from the detected language to the
@@ -455,28 +455,28 @@ class TranslateFragment : BaseFragment<FragmentTranslateBinding, TranslateViewMo
                         binding.tvSourceLanguageInEditText.text =
                             getString(R.string.language_detection)
                     }
-                    gone(binding.ivTextToSpeedSource)
-                    gone(binding.layoutTranslated)
-                    gone(binding.fabNewTranslation)
+                    binding.ivTextToSpeedSource.gone()
+                    binding.layoutTranslated.gone()
+                    binding.fabNewTranslation.gone()
                 }
             } else {
                 binding.animationTextToSpeedSource.cancelAnimation()
-                gone(binding.animationTextToSpeedSource)
+                binding.animationTextToSpeedSource.gone()
                 binding.animationTextToSpeedTarget.cancelAnimation()
-                gone(binding.animationTextToSpeedTarget)
+                binding.animationTextToSpeedTarget.gone()
                 textToSpeech.stop()
                 UtilsTTS.stopMediaPlayer()
                 if (appPreference.translateSourceLanguage.isEmpty()) {
                     binding.tvSourceLanguageInEditText.text = getString(R.string.language_detection)
                 }
-                gone(binding.ivTextToSpeedSource)
-                gone(binding.layoutTranslated)
-                gone(binding.fabNewTranslation)
+                binding.ivTextToSpeedSource.gone()
+                binding.layoutTranslated.gone()
+                binding.fabNewTranslation.gone()
             }
         }
         activityViewModel.getError().observe(viewLifecycleOwner) {
             if (it.isNotEmpty()) {
-                gone(binding.animationLoadingTranslate)
+                binding.animationLoadingTranslate.gone()
                 toast(R.string.something_wrong)
             }
         }
