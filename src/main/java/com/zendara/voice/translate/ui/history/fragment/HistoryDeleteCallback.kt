@@ -1,6 +1,6 @@
 package com.zendara.voice.translate.ui.history.fragment
 
-class HistoryDeleteCallback(private val fragment: HistoryFragment) : () -> Unit {
+internal class HistoryDeleteCallback(private val fragment: HistoryFragment) : () -> Unit {
     override fun invoke() {
         fragment.historyAdapter.deleteHistory(fragment.historiesSelected)
         fragment.showViewNoData(fragment.historyAdapter.data.isEmpty())

@@ -21,12 +21,12 @@ internal class HistoryFragment :
     private var dialogConfirmDelete: ConfirmDeleteHistory? = null
 
 
-    private val historiesSelected: ArrayList<History> by lazy {
+    internal val historiesSelected: ArrayList<History> by lazy {
         arrayListOf()
 
     }
 
-    private val historyAdapter: HistoryAdapter by lazy {
+    internal val historyAdapter: HistoryAdapter by lazy {
         HistoryAdapter(OpenHistoryAction(this),
             { item, isSelected ->
                 if (isSelected) {
@@ -209,7 +209,7 @@ internal class HistoryFragment :
 
 
 
-    private fun showViewNoData(isShow: Boolean) {
+    internal fun showViewNoData(isShow: Boolean) {
 
         binding.layoutNoDataHistory.show(isShow)
         binding.ivDeleteHistory.show(!isShow)
@@ -228,7 +228,7 @@ internal class HistoryFragment :
         } else binding.tvSelectAll.context.getString(R.string.select_all))
     }
 
-    private fun updateViewFollowMode() {
+    internal fun updateViewFollowMode() {
         binding.tvDeleteHistory.show(historyAdapter.isSelectedMode)
 
         binding.tvSelectAll.show(historyAdapter.isSelectedMode)

@@ -5,7 +5,7 @@ import com.zendara.voice.translate.R
 import com.zendara.voice.translate.model.Language
 import com.zendara.voice.translate.room.entity.app.History
 
-class OpenHistoryAction(private val fragment: HistoryFragment) : (History) -> Unit {
+internal class OpenHistoryAction(private val fragment: HistoryFragment) : (History) -> Unit {
     override fun invoke(history: History) {
 
         // Both languages are set on the activity model before the fragment is replaced, so the

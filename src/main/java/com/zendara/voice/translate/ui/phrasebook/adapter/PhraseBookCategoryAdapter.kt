@@ -13,7 +13,7 @@ import com.zendara.voice.translate.utils.onClick
 import com.bumptech.glide.Glide
 import com.bumptech.glide.request.RequestOptions
 
-class PhraseBookCategoryAdapter(private val onClick: (Categories) -> Unit) :
+class PhraseBookCategoryAdapter(val onClick: (Categories) -> Unit) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private val data = arrayListOf<Categories>()
@@ -106,9 +106,7 @@ class PhraseBookCategoryAdapter(private val onClick: (Categories) -> Unit) :
                 R.plurals.count_phrase, data.countPhrase, data.countPhrase
             )
             // Set again on every bind, so a recycled view reports the item it now shows.
-            binding.root.onClick {
-                onClick(data)
-            }
+            binding.root.onClick(action = CategoryItemClickListener(this@PhraseBookCategoryAdapter, data))
         }
 
     }

@@ -123,7 +123,7 @@ class SelectLanguagePhrasebookAdapter(val onClick: (Language) -> Unit) :
                 binding.tvNameFollowCountry.textColor(R.color.primary_60)
                 // Binding the selected row records its position, so the next selection change can
                 // redraw it without the highlight.
-                oldPosition = position
+                this@SelectLanguagePhrasebookAdapter.oldPosition = position
             } else {
                 binding.root.setBackgroundTintList(null)
                 binding.tvName.textColor(R.color.black_5)

@@ -46,12 +46,12 @@ class PhrasebookDetailFragment : BaseFragment<FragmentPhrasebookDetailBinding,Ph
     private val textToSpeech : TextToSpeech by KoinJavaComponent.inject(TextToSpeech::class.java)
 
     /**
-     * Tapping an item speaks its text in the target language. The stop callback ends any speech
-     * that is still playing.
+     * Row clicks (favorite, copy, share, speak) go to PhraseClickHandler. The stop callback ends
+     * any speech that is still playing.
      */
-    private val adapter : PhraseBookDetailAdapter by lazy {
-        PhraseBookDetailAdapter { textToSpeed(it.text) }.also {
-            it.stopSpeak = { stopSpeak() }
+    internal val adapter : PhraseBookDetailAdapter by lazy {
+        PhraseBookDetailAdapter(PhraseClickHandler(this)).also {
+            it.stopSpeak = SpeakStopCallback(this)
         }
     }
 
@@ -245,12 +245,12 @@ class PhrasebookDetailFragment : BaseFragment<FragmentPhrasebookDetailBinding,Ph
     }
 
     @OptIn(UnstableApi::class)
-    private fun stopSpeak() {
+    internal fun stopSpeak() {
         UtilsTTS.stopSpeech(textToSpeech)
     }
 
     @OptIn(UnstableApi::class)
-    private fun textToSpeed(text : String) {
+    internal fun textToSpeed(text : String) {
         // Nothing is spoken or stopped while no target language code is set.
         if (viewModel.targetCode.isNotEmpty()) {
             activity?.let {
@@ -262,11 +262,9 @@ class PhrasebookDetailFragment : BaseFragment<FragmentPhrasebookDetailBinding,Ph
                 adapter.isSpeechDone = false
 
                 // The callback may not arrive on the main thread, so the adapter update is posted
-                // to it. Only a value of 100 marks speech as done.
+                // to it. Only a value of 100 marks speech as done and resets the speaking row.
                 UtilsTTS.textToSpeed(it,textToSpeech,text,viewModel.targetCode) {speechDone ->
-                    it.runOnUiThread {
-                        adapter.isSpeechDone = speechDone == 100
-                    }
+                    if (speechDone == 100) it.runOnUiThread(SpeakDoneRunnable(this, -1))
                 }
             }
         }

@@ -77,7 +77,7 @@ class TextGraphic(
                         canvas.drawLines(floatArrayOf(lst[0].x,lst[0].y, lst[1].x, lst[1].y, lst[1].x, lst[1].y,
                             lst[2].x, lst[2].y, lst[2].x,lst[2].y,   lst[3].x,  lst[3].y, lst[3].x,  lst[3].y, lst[0].x,
                             lst[0].y), boxPaint)
-                        mapRect[countLine] = TextCopy(rect, label, countLine, lst)
+                        mapRect[countLine] = TextCopy(rect, label, countLine, arrayOf<PointF?>(*lst))
                     }
                     countLine++
                 }

@@ -3,7 +3,6 @@ package com.zendara.voice.translate.ui.scanimage.fragment
 import android.net.Uri
 import android.os.Build
 import android.os.Parcelable
-import androidx.core.text.util.b_2
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.base.BaseFragment
 import com.zendara.voice.translate.base.BaseTranslateViewModel
@@ -37,7 +36,7 @@ class CropPhotoFragment :
             // On older APIs the untyped getParcelable is cast safely, so a non-Uri value becomes
             // null. A null uri leaves the crop view without an image.
             val uri: Uri? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                b_2.OOooooo(it)
+                it.getParcelable(URI_IMAGE, Uri::class.java)
             } else {
                 it.getParcelable<Parcelable>(URI_IMAGE) as? Uri
             }

@@ -202,8 +202,8 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
         super.onStart()
         // This runs on every start, so returning from settings without granting the permission
         // asks again.
-        if (!allPermissionGranted(Manifest.permission.CAMERA)) {
-            requestPermission(Manifest.permission.CAMERA)
+        if (!allPermissionGranted(arrayOf(Manifest.permission.CAMERA))) {
+            requestPermission(arrayOf(Manifest.permission.CAMERA))
         }
     }
 

@@ -192,9 +192,7 @@ class ScanImageFragment : BaseFragment<FragmentScanIamgeBinding, ScanImageViewMo
     private fun setupClickListener() {
         binding.ivHomeToolbar.onClick {
             activity?.let { act ->
-                AdsUtils.showAdsInter("it_home", act, binding.viewLoadingAds.viewLoading) {
-                    popToMainFragment()
-                }
+                AdsUtils.showAdsInter("it_home", act, binding.viewLoadingAds.viewLoading, PopToMainFragmentAction(this))
             }
         }
 

@@ -1,0 +1,69 @@
+package com.example.crossexchange.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.example.crossexchange.R;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
+
+public abstract class FragmentOtherCrossExchangeBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvCrossExchange;
+
+  @NonNull
+  public final TextView tvReload;
+
+  @NonNull
+  public final LinearLayout viewNoData;
+
+  protected FragmentOtherCrossExchangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      RecyclerView rvCrossExchange,
+      TextView tvReload,
+      LinearLayout viewNoData) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.rvCrossExchange = rvCrossExchange;
+    this.tvReload = tvReload;
+    this.viewNoData = viewNoData;
+  }
+
+  @NonNull
+  public static FragmentOtherCrossExchangeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentOtherCrossExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOtherCrossExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOtherCrossExchangeBinding>inflateInternal(inflater, R.layout.fragment_other_cross_exchange, root, attachToRoot, component);
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentOtherCrossExchangeBinding inflate(@NonNull LayoutInflater inflater, @Nullable Object component) {
+    return ViewDataBinding.<FragmentOtherCrossExchangeBinding>inflateInternal(inflater, R.layout.fragment_other_cross_exchange, null, false, component);
+  }
+
+  public static FragmentOtherCrossExchangeBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentOtherCrossExchangeBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentOtherCrossExchangeBinding)bind(component, view, R.layout.fragment_other_cross_exchange);
+  }
+}
