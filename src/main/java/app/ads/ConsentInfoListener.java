@@ -3,7 +3,7 @@ package app.ads;
 import android.app.Activity;
 
 import com.zendara.voice.translate.ads.ConsentSDK;
-import com.zendara.voice.translate.ads.ConsentSDK.ConsentFormDismissListener;
+import com.zendara.voice.translate.ads.ConsentFormDismissListener;
 import com.zendara.voice.translate.utils.LogUtil;
 import com.google.android.ump.ConsentInformation;
 import com.google.android.ump.UserMessagingPlatform;

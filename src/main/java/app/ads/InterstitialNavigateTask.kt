@@ -2,9 +2,9 @@ package app.ads
 
 import android.app.Activity
 import android.view.View
-import androidx.media3.common.u
 import com.zendara.voice.translate.ads.AdUnit
 import com.zendara.voice.translate.ads.interstitialAd.AdInterstitialExecutor
+import com.zendara.voice.translate.ads.interstitialAd.ShowAdsListener
 
 class InterstitialNavigateTask(
     private val placement: String,
@@ -14,13 +14,13 @@ class InterstitialNavigateTask(
 ) : Runnable {
     override fun run() {
         loadingView.visibility = View.GONE
-        // onNavigate is never called here directly; it goes to the executor wrapped in u, after
-        // the loading view hides.
+        // onNavigate is never called here directly; the executor's listener runs it, whatever the
+        // outcome, after the loading view hides.
         AdInterstitialExecutor.showInterAds(
             activity,
             placement,
             AdUnit.When.before,
-            u(onNavigate),
+            ShowAdsListener { onNavigate() },
         )
     }
 }

@@ -14,6 +14,7 @@ import androidx.lifecycle.ViewModelStoreOwner
 import androidx.multidex.MultiDexApplication
 import com.android.billingclient.api.ProxyBillingActivity
 import com.zendara.voice.translate.ads.interstitialAd.AdInterstitial
+import com.google.firebase.FirebaseApp
 import com.zendara.voice.translate.ads.openapp.AppOpenAdManager
 import com.zendara.voice.translate.ads.pangleads.PInterstitial
 import com.zendara.voice.translate.base.appDBModule
@@ -115,6 +116,7 @@ class MainApplication : MultiDexApplication(),
         super.onCreate()
         // Set first so getMyString works for everything started later in onCreate.
         instance = this
+        FirebaseApp.initializeApp(this)
 
         codeCacheDir.setReadOnly()
 

@@ -15,6 +15,7 @@ import app.viewoptionbuilder.ViewOptions
 import com.zendara.voice.translate.ads.applovinads.adsnative.AppLovinNativeManual
 import com.zendara.voice.translate.ads.config.AdsInventoryManager
 import com.zendara.voice.translate.ads.interstitialAd.AdInterstitialExecutor
+import com.zendara.voice.translate.ads.interstitialAd.ShowAdsListener
 import com.zendara.voice.translate.ads.pangleads.PNativeAd
 import com.zendara.voice.translate.utils.DeviceUtil
 import com.zendara.voice.translate.utils.LogUtil
@@ -65,7 +66,7 @@ object AdsUtils {
         } else {
             // With nothing loaded, onNavigate is handed on to the executor rather than called
             // here.
-            AdInterstitialExecutor.showInterAds(activity, placement, AdUnit.When.before, onNavigate)
+            AdInterstitialExecutor.showInterAds(activity, placement, AdUnit.When.before, ShowAdsListener { onNavigate() })
         }
     }
 

@@ -7,7 +7,6 @@ import android.content.Context;
 import android.widget.Toast;
 
 import androidx.annotation.Nullable;
-import androidx.media3.common.v;
 
 import com.zendara.voice.translate.MainApplication;
 import com.zendara.voice.translate.utils.DeviceUtil;
@@ -79,7 +78,11 @@ public class ConsentSDK {
             return;
         }
         ConsentInfoListener consentInfoListener = new ConsentInfoListener(this, activity, listener);
-        v updateFailureListener = new v(listener, 2);
+        // A failed update still starts the ads, as no form can be shown.
+        ConsentInformation.OnConsentInfoUpdateFailureListener updateFailureListener = formError -> {
+            LogUtil.m("NewConsentHelperonConsentInfoUpdateFailure");
+            listener.onInitAds();
+        };
         // The outcome of the update goes to one of the two listeners passed here.
         consentInformation.requestConsentInfoUpdate(activity, requestParameters, consentInfoListener, updateFailureListener);
     }

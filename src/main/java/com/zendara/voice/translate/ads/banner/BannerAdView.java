@@ -149,7 +149,7 @@ public abstract class BannerAdView extends RelativeLayout {
                 textView.setTextColor(ContextCompat.getColor(getContext(), com.zendara.voice.translate.R.color.white));
                 // getDimension already returns pixels, so the size is applied as PX to avoid
                 // scaling it twice.
-                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(com.zendara.language.translate.text.translation.screen.translater.R.dimen.sp16));
+                textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getContext().getResources().getDimension(R.dimen.sp16));
                 RelativeLayout.LayoutParams layoutParams = new RelativeLayout.LayoutParams(
                         RelativeLayout.LayoutParams.WRAP_CONTENT,
                         RelativeLayout.LayoutParams.WRAP_CONTENT

@@ -67,13 +67,13 @@ public class LargeNativeCPView extends NativeCPView {
                 // Loading with the application context ties the request to the app rather than the
                 // activity lifecycle.
                 Glide.with(activity.getApplicationContext())
-                        .load_4(model.getIcon())
+                        .load(model.getIcon())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(22)))
                         .into(binding.ivIcon);
             }
             if (!TextUtils.isEmpty(model.getBanner())) {
                 Glide.with(activity.getApplicationContext())
-                        .load_4(model.getBanner())
+                        .load(model.getBanner())
                         .into(binding.ivBanner);
             }
             binding.tvTitle.setText(model.getName());

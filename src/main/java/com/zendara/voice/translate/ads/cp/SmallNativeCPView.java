@@ -60,7 +60,7 @@ public class SmallNativeCPView extends NativeCPView {
             if (!TextUtils.isEmpty(model.getIcon())) {
                 // The application context ties the image load to the app, not the activity.
                 Glide.with(activity.getApplicationContext())
-                        .load_4(model.getIcon())
+                        .load(model.getIcon())
                         .apply(RequestOptions.bitmapTransform(new RoundedCorners(22)))
                         .into(binding.ivIcon);
             }

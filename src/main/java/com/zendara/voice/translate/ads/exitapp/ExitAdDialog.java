@@ -6,6 +6,7 @@ import android.content.Context;
 import android.graphics.Color;
 import android.graphics.drawable.ColorDrawable;
 import android.view.Gravity;
+import android.view.KeyEvent;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -16,15 +17,14 @@ import com.zendara.voice.translate.R;
 import com.zendara.voice.translate.ads.applovinads.adsnative.NativeExitLarge;
 import com.zendara.voice.translate.ads.config.AdsInventoryItem;
 import com.zendara.voice.translate.ads.config.AdsInventoryManager;
+import com.zendara.voice.translate.ads.cp.CPCampaignUtils;
 import com.zendara.voice.translate.ads.cp.NativeCPView;
+import com.zendara.voice.translate.ads.interstitialAd.ShowAdsListener;
 import com.zendara.voice.translate.utils.DeviceUtil;
 import com.obroria.channel.admob.AdMobNativeAd;
+import com.obroria.channelmanager.nativead.NativeAdListener;
 import com.obroria.channelmanager.nativead.NativeAdView;
 import com.obroria.channelmanager.nativead.NativeAdViewOptions;
-
-import listeners.ExitDialogKeyListener;
-import listeners.ExitNativeAdListener;
-import listeners.OpenSettingsClickListener;
 
 /**
  * Builds a bottom-anchored exit dialog holding a native ad. The dialog exists only once
@@ -81,7 +81,11 @@ public class ExitAdDialog {
 
 
             View tvQuit = dialogView.findViewById(R.id.tv_quit);
-            tvQuit.setOnClickListener(new OpenSettingsClickListener(0, (Activity) context, this));
+            // Quitting closes the dialog and the activity behind it.
+            tvQuit.setOnClickListener(v -> {
+                exitDialog.dismiss();
+                ((Activity) context).finish();
+            });
 
 
             Window window = exitDialog.getWindow();
@@ -95,7 +99,12 @@ public class ExitAdDialog {
             // The back key cannot cancel it; leaving goes through the quit view or the key
             // listener.
             exitDialog.setCancelable(false);
-            exitDialog.setOnKeyListener(new ExitDialogKeyListener());
+            // Back closes the dialog and stays in the app.
+            exitDialog.setOnKeyListener((dialog, keyCode, event) -> {
+                if (keyCode != KeyEvent.KEYCODE_BACK) return false;
+                if (event.getAction() == KeyEvent.ACTION_UP) dialog.dismiss();
+                return true;
+            });
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.BOTTOM);
         } catch (Exception e) {
@@ -111,8 +120,21 @@ public class ExitAdDialog {
                     .setAdView(nativeAdView, 1)
                     .setAdViewOptions(new NativeAdViewOptions.Builder().build())
                     .setAdPlacementName("nt_exit")
-                    .setListener(new ExitNativeAdListener(
-                            this))
+                    .setListener(new NativeAdListener<AdMobNativeAd>() {
+                        @Override
+                        public void onAdFailedToLoad(AdMobNativeAd ad, String errorMessage, int errorCode) {
+                            // Without an AdMob ad the AppLovin one is tried, then the exit
+                            // campaign card shows.
+                            nativeAdView.setVisibility(View.GONE);
+                            nativeExitLarge.load((Activity) context, nativeExitLayout, type -> {
+                                if (type == ShowAdsListener.CodeType.FAIL) {
+                                    nativeCpView.setVisibility(View.VISIBLE);
+                                    nativeCpView.showView((Activity) context,
+                                            CPCampaignUtils.CampaignPlace.CAMPAIGN_EXIT);
+                                }
+                            });
+                        }
+                    })
                     .build()
                     .load();
         } catch (Exception e) {

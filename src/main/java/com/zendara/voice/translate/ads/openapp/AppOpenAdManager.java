@@ -200,7 +200,7 @@ public class AppOpenAdManager {
                 isShowingAd = false;
                 LogUtil.m("onAdDismissedFullScreenContent.");
                 // The capping time is written only after a dismissal, not after a failed show.
-                AdsConfigPreferences.getInstance(MainApplication.Companion.getInstance()).putTimeCapping("app_open2", System.currentTimeMillis());
+                AdsConfigPreferences.getInstance(MainApplication.Companion.getInstance()).putTimeCapping(AdsInventoryManager.get().getAdsPlacement("app_open").getName(), System.currentTimeMillis());
                 onShowAdCompleteListener.onShowAdComplete();
                 loadAd(activity);
                 dismissDialog(AppOpenAdManager.this, activity);

@@ -1,0 +1,16 @@
+// Stands in for Pangle's PAGNativeAd: every load ends in onError (no fill), posted to the main thread, so no
+// native ad ever exists.
+package com.bytedance.sdk.openadsdk.api.nativeAd;
+
+import android.os.Handler;
+import android.os.Looper;
+
+public abstract class PAGNativeAd {
+    static final int NO_FILL = 20001;
+
+    public static void loadAd(String placementId, PAGNativeRequest request, PAGNativeAdLoadListener listener) {
+        new Handler(Looper.getMainLooper()).post(() -> listener.onError(NO_FILL, "no fill"));
+    }
+
+    public abstract PAGNativeAdData getNativeAdData();
+}
