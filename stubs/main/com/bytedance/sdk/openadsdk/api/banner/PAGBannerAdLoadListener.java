@@ -1,8 +1,8 @@
-// Stands in for Pangle's banner load listener, in the form the app implements it (onAdLoaded(Object)).
+// Stands in for Pangle's banner load listener (see PAGBannerAd).
 package com.bytedance.sdk.openadsdk.api.banner;
 
 public interface PAGBannerAdLoadListener {
-    void onAdLoaded(Object ad);
+    void onAdLoaded(PAGBannerAd ad);
 
     void onError(int code, String message);
 }

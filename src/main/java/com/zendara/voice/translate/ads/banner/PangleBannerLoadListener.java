@@ -17,8 +17,7 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
     }
 
     @Override
-    public final void onAdLoaded(Object obj) {
-        PAGBannerAd bannerAd = (PAGBannerAd) obj;
+    public final void onAdLoaded(PAGBannerAd bannerAd) {
         LogUtil.m("=== load pangle success");
         // Set even when the ad is null, in which case the loading text stays in place.
         bannerAdView.loaded = true;
