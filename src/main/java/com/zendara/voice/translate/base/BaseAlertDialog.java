@@ -58,4 +58,8 @@ public abstract class BaseAlertDialog<B extends ViewDataBinding> {
     public void dismiss() {
         dialog.dismiss();
     }
+
+    public boolean isShowing() {
+        return dialog.isShowing();
+    }
 }

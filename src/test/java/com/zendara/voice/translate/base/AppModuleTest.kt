@@ -11,7 +11,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.android.ext.koin.androidContext
-import org.koin.core.context.startKoin
+import org.koin.core.context.GlobalContext
 import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
@@ -29,10 +29,8 @@ class AppModuleTest {
 
     @Test
     fun eachModuleHandsOutOneInstanceOfItsType() {
-        val koin = startKoin {
-            androidContext(ApplicationProvider.getApplicationContext())
-            modules(appPreferenceModule, textToSpeechModule, handleTranslateModule, appDBModule, appDBPhraseModule)
-        }.koin
+        // MainApplication.onCreate started Koin with the five modules.
+        val koin = GlobalContext.get()
         for (type in listOf(AppPreference::class, TextToSpeech::class, DataBaseManager::class,
             DataBasePhraseBookManager::class, HandleTranslate::class)) {
             val first: Any = koin.get(type)

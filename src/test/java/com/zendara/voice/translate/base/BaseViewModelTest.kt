@@ -27,7 +27,8 @@ class BaseViewModelTest {
 
     @Test
     fun aFailedLoadPostsItsMessageToError() {
-        // No history database is registered, so the favourites query fails inside its coroutine.
+        // Koin without the history database: the favourites query fails inside its coroutine.
+        stopKoin()
         startKoin {
             androidContext(app)
             modules(appPreferenceModule)

@@ -37,10 +37,6 @@ class HandleTranslateTest {
     @Before
     fun start() {
         TranslateServer.start()
-        startKoin {
-            androidContext(context)
-            modules(module { single { AppPreference(androidContext()) } })
-        }
         handleTranslate = HandleTranslate(context)
     }
 

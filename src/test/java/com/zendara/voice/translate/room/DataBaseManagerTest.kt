@@ -12,6 +12,7 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 
 /** The history store as the Koin factory opens it: DataBaseManager.getInstance(context). */
@@ -22,6 +23,7 @@ class DataBaseManagerTest {
 
     @After
     fun close() {
+        stopKoin()
         DataBaseManager.instance?.close()
         DataBaseManager.instance = null
     }

@@ -7,8 +7,10 @@ import androidx.test.core.app.ApplicationProvider
 import com.zendara.voice.translate.base.TtsInitListener
 import com.zendara.voice.translate.testing.awaitMain
 import org.junit.Assert.assertEquals
+import org.junit.After
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.koin.core.context.stopKoin
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import java.util.Locale
@@ -16,6 +18,9 @@ import java.util.Locale
 @UnstableApi
 @RunWith(RobolectricTestRunner::class)
 class UtilsTTSTest {
+
+    @After
+    fun stopApp() = stopKoin()
 
     @Test
     fun speaksTheTextInItsLanguageAndReportsTheEnd() {
