@@ -21,22 +21,18 @@ public class SmallNativeCPView extends NativeCPView {
 
     public SmallNativeCPView(Context context) {
         super(context);
-        initView(context);
     }
 
     public SmallNativeCPView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        initView(context);
     }
 
     public SmallNativeCPView(Context context, AttributeSet attrs, int defStyleAttr) {
         super(context, attrs, defStyleAttr);
-        initView(context);
     }
 
     public SmallNativeCPView(Context context, AttributeSet attrs, int defStyleAttr, int defStyleRes) {
         super(context, attrs, defStyleAttr, defStyleRes);
-        initView(context);
     }
 
     @Override
