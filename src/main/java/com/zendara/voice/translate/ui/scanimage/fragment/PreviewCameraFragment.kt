@@ -10,6 +10,7 @@ import android.net.Uri
 import android.util.Size
 import android.view.MotionEvent
 import android.view.ScaleGestureDetector
+import android.view.View
 import android.view.animation.Animation
 import android.view.animation.AnimationUtils
 
@@ -125,10 +126,6 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
         if (!isCreate && arguments?.getBoolean(KEY_SWITCH_FROM_FLOATING) == true) {
             startCamera()
         }
-        if (activity is MainActivity) {
-            mainActivity = activity as MainActivity
-            mainActivity?.addObserve(this)
-        }
         binding.viewSelectLanguage.setup(
             activity, actionSwapLanguage, actionSelectLanguage
         )
@@ -145,6 +142,15 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
         // field at click time, so it always uses the latest launcher.
         pickImageLauncher =
             registerForActivityResult(ActivityResultContracts.PickVisualMedia(), ::onImagePicked)
+    }
+
+    override fun initView(mView: View) {
+        super.initView(mView)
+        // Registered on every view creation, as onDestroyView unregisters.
+        if (activity is MainActivity) {
+            mainActivity = activity as MainActivity
+            mainActivity?.addObserve(this)
+        }
     }
 
     private fun onImagePicked(uri: Uri?) {
