@@ -6,9 +6,13 @@ import android.net.ConnectivityManager
 import android.os.Bundle
 import android.view.KeyEvent
 import android.view.View
+import android.text.Spanned
+import android.text.style.ClickableSpan
 import android.webkit.WebView
 import android.widget.EditText
+import android.widget.TextView
 import androidx.core.os.bundleOf
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleRegistry
 import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.findNavController
@@ -16,15 +20,18 @@ import androidx.viewpager2.widget.ViewPager2
 import com.zendara.voice.translate.MainActivity
 import com.zendara.voice.translate.MainApplication
 import com.zendara.voice.translate.R
+import com.zendara.voice.translate.ads.config.AdsConfigPreferences
 import com.zendara.voice.translate.ads.config.SourceHelper
 import com.zendara.voice.translate.ads.location.LocationHelper
 import com.zendara.voice.translate.purchase.PurchaseActivity
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.AppStart.app
 import com.zendara.voice.translate.testing.AppStart.idle
+import com.zendara.voice.translate.testing.awaitMain
 import com.zendara.voice.translate.ui.policy.PolicyActivity
 import com.zendara.voice.translate.ui.splash.SplashActivity
 import com.zendara.voice.translate.ui.translatorhome.TranslatorHomeFragment
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -55,7 +62,7 @@ class StartTest {
         // later starts: the update check, country lookup and install-source check end in their no-data paths
         shadowOf(app).clearNextStartedActivities()
         val main = AppStart.main()
-        assertTrue(main.lifecycle.currentState.isAtLeast(androidx.lifecycle.Lifecycle.State.RESUMED))
+        assertTrue(main.lifecycle.currentState.isAtLeast(Lifecycle.State.RESUMED))
         val pager = main.findViewById<ViewPager2>(R.id.viewPager)
         assertEquals(4, pager.adapter!!.itemCount)
         assertEquals(0, pager.currentItem)
@@ -72,6 +79,29 @@ class StartTest {
         val purchase = shadowOf(app).nextStartedActivity
         assertEquals(PurchaseActivity::class.java.name, purchase.component!!.className)
         assertTrue(purchase.getBooleanExtra("key_start_main_activity", false))
+    }
+
+    @Test
+    fun theButtonStyleSplashShowsThePolicyLinkAndStartToAFirstRun() {
+        val config = FirebaseRemoteConfig.getInstance()
+        config.setDefaultsAsync(mapOf("zendara_style_splash_with_button" to true)).also { awaitMain { it.isComplete } }
+        try {
+            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
+            val splash = Robolectric.buildActivity(SplashActivity::class.java, launch).setup().get()
+            // the fetch fails on a real-time thread; its listener stores the flag before the splash delay ends
+            awaitMain { AdsConfigPreferences.getInstance(app).getBoolean("zendara_style_splash_with_button", false) }
+            idle()
+            val policy = splash.findViewById<TextView>(R.id.tvTOT)
+            assertEquals(View.VISIBLE, splash.findViewById<View>(R.id.stopCast).visibility)
+            (policy.text as Spanned).getSpans(0, policy.text.length, ClickableSpan::class.java).single().onClick(policy)
+            assertTrue(AppStart.next() is PolicyActivity)
+            splash.findViewById<View>(R.id.stopCast).performClick()
+            idle()
+            assertTrue(AppStart.next() is LocaleHelperActivity)
+        } finally {
+            config.setDefaultsAsync(emptyMap<String, Any>()).also { awaitMain { it.isComplete } }
+            AdsConfigPreferences.getInstance(app).putBoolean("zendara_style_splash_with_button", false)
+        }
     }
 
     @Test
