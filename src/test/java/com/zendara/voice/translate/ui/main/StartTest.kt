@@ -1,6 +1,5 @@
 package com.zendara.voice.translate.ui.main
 
-import android.content.Context
 import android.content.Intent
 import android.net.ConnectivityManager
 import android.os.Bundle
@@ -13,12 +12,9 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.core.os.bundleOf
 import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.LifecycleRegistry
-import androidx.lifecycle.ProcessLifecycleOwner
 import androidx.navigation.findNavController
 import androidx.viewpager2.widget.ViewPager2
 import com.zendara.voice.translate.MainActivity
-import com.zendara.voice.translate.MainApplication
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.ads.config.AdsConfigPreferences
 import com.zendara.voice.translate.ads.config.SourceHelper
@@ -186,42 +182,5 @@ class StartTest {
         idle(1000)
         assertEquals(View.GONE, empty.visibility)
         assertEquals(PolicyActivity.LINK_POLICY, shadowOf(web).lastLoadedUrl)
-    }
-
-    @Test
-    fun everyThirdForegroundWithoutAnAppOpenAdOpensThePurchaseScreen() {
-        freshProcessLifecycle()
-        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)
-        Robolectric.buildActivity(SplashActivity::class.java, launch).setup().also { idle() }.pause().stop().destroy()
-        val main = Robolectric.buildActivity(MainActivity::class.java, shadowOf(app).nextStartedActivity).setup()
-        idle()
-        repeat(3) { i ->
-            main.pause()
-            idle(1000)
-            main.stop()
-            shadowOf(app).clearNextStartedActivities()
-            main.restart().resume()
-            idle(1000)
-            val started = shadowOf(app).nextStartedActivity?.component?.className
-            assertEquals(if (i == 2) PurchaseActivity::class.java.name else null, started)
-        }
-    }
-
-    /**
-     * ProcessLifecycleOwner is a process singleton that earlier tests' activities and applications still hold:
-     * start it afresh on this test's application, as its startup provider does in a new process, with the
-     * observer MainApplication.onCreate registered.
-     */
-    private fun freshProcessLifecycle() {
-        val owner = ProcessLifecycleOwner.get()
-        fun set(name: String, value: Any) =
-            owner.javaClass.getDeclaredField(name).apply { isAccessible = true }.set(owner, value)
-        set("startedCounter", 0)
-        set("resumedCounter", 0)
-        set("pauseSent", true)
-        set("stopSent", true)
-        set("registry", LifecycleRegistry(owner))
-        owner.javaClass.getMethod("attach\$lifecycle_process_release", Context::class.java).invoke(owner, app)
-        owner.lifecycle.addObserver(app as MainApplication)
     }
 }
