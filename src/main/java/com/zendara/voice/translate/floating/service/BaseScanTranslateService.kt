@@ -59,6 +59,11 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
         }
     }
 
+    override fun onDestroy() {
+        viewGetTextTranslate?.remove()
+        super.onDestroy()
+    }
+
     open fun scan() {
 
     }

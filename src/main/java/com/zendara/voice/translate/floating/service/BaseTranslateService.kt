@@ -376,6 +376,8 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
         AppPreference(this).isServiceSendVoiceMessageRunning = false
         // Unregister the broadcast receiver
         unregisterReceiver(receiver)
+        viewPopupTranslate.remove()
+        viewTranslatePager.remove()
         super.onDestroy()
     }
 
