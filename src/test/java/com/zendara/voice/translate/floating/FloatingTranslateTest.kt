@@ -13,13 +13,18 @@ import android.os.SystemClock
 import android.provider.Settings
 import android.view.MotionEvent
 import android.view.View
+import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zendara.voice.translate.MainActivity
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.base.AppPreference
+import com.zendara.voice.translate.floating.activity.RequestPermissionScreenRecording
+import com.zendara.voice.translate.floating.adapter.SelectLanguagePopupAdapter
+import com.zendara.voice.translate.floating.service.BaseTranslateService
 import com.zendara.voice.translate.floating.service.HigherApiScreenCaptureListener
+import com.zendara.voice.translate.floating.view.ViewTranslatePager
 import com.zendara.voice.translate.floating.service.TranslateScanHigher14Service
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.awaitMain
@@ -104,6 +109,34 @@ class FloatingTranslateTest {
         AppStart.idle(100)
     }
 
+    /** A tap on the bubble opens its menu in place of the bubble. */
+    private fun openMenu() {
+        val bubble = service.bindingIconSearch.root
+        touch(bubble, MotionEvent.ACTION_DOWN, 290f, 250f)
+        touch(bubble, MotionEvent.ACTION_UP, 290f, 250f)
+        AppStart.idle(100)
+        assertFalse(bubble.isAttachedToWindow)
+    }
+
+    /** The view with this id in the window shown last that holds one. */
+    private fun <T : View> shown(id: Int): T =
+        WindowManagerGlobal.getInstance().windowViews.mapNotNull { it.findViewById<T>(id) }.last()
+
+    private fun pickInLatestPopup(code: String) {
+        val list = shown<RecyclerView>(R.id.rvSelectLanguageFloating)
+        val index = (list.adapter as SelectLanguagePopupAdapter).getData().indexOfFirst { it.code == code }
+        list.scrollToPosition(index)
+        AppStart.idle(100)
+        tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
+    }
+
+    /** The language pair the quick-translate screen shows. */
+    private fun appLanguages(): Pair<String, String> {
+        AppStart.idle(100)
+        return main.findViewById<TextView>(R.id.tvSourceLanguageTranslate).text.toString() to
+            main.findViewById<TextView>(R.id.tvTargetLanguageTranslate).text.toString()
+    }
+
     /** The screen picture: black text on white at baseline y, through the capture reader's listener. */
     private fun capture(text: String, y: Float) {
         val screen = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)
@@ -166,5 +199,87 @@ class FloatingTranslateTest {
         assertStoppedAndDestroyed()
         assertFalse(service.bindingIconSearch.root.isAttachedToWindow)
         assertFalse(crop.isAttachedToWindow)
+    }
+
+    @Test
+    fun wholePageModeDrawsTranslatedBoxesASourcePickSwitchesItsReaderAndTheMenuCloseStops() {
+        start()
+        openMenu()
+        tap(shown(R.id.viewTranslateAllFloating))
+        assertTrue(service.bindingIconSearch.root.isAttachedToWindow)
+        capture("HELLO WORLD", 200f)
+        val pager = BaseTranslateService::class.java.getDeclaredField("viewTranslatePager")
+            .apply { isAccessible = true }.get(service) as ViewTranslatePager
+        awaitMain(60_000) { pager.binding.viewTextTranslateFloating.visibility == View.VISIBLE }
+        val (box, text) = pager.translatedTexts.entries.single()
+        assertEquals("HOLA MUNDO", text)
+        val drawn = Bitmap.createBitmap(320, 470, Bitmap.Config.ARGB_8888)
+        pager.binding.viewTextTranslateFloating.draw(Canvas(drawn))
+        // The box (#E4505050) lies round the text's place on the transparent overlay.
+        assertEquals(0x50.toFloat(), Color.red(drawn.getPixel(box.left - 1, box.centerY())).toFloat(), 2f)
+        assertEquals(0, drawn.getPixel(box.left - 10, box.centerY()))
+
+        // The source picker (en → ja) switches the page's reader to Japanese and tells the app.
+        tap(pager.binding.tvSourceLanguageTranslatePage)
+        pickInLatestPopup("ja")
+        assertTrue(pager.ocrHelper is JapaneseOcrHelper)
+        assertEquals("Japanese", appLanguages().first)
+
+        // Close in the menu saves the bubble where it rests (the start corner) and takes every window off.
+        openMenu()
+        tap(shown(R.id.viewCloseFloating))
+        val preference = AppPreference(AppStart.app)
+        assertEquals(275 to 235, preference.positionXFloating to preference.positionYFloating)
+        assertStoppedAndDestroyed()
+        assertFalse(pager.binding.root.isAttachedToWindow)
+        assertFalse(service.viewGetTextTranslate!!.root.isAttachedToWindow)
+    }
+
+    @Test
+    fun overlayAskThenTheTextPopupTranslatesSwapsOpensTheAppAndTheAppButtonStops() {
+        // Without the overlay permission the app explains it; "allow" opens the system setting.
+        openQuickTranslateAndStart()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tvSetting).performClick()
+        val setting = shadowOf(main).peekNextStartedActivityForResult()
+        assertEquals(Settings.ACTION_MANAGE_OVERLAY_PERMISSION, setting.intent.action)
+        ShadowSettings.setCanDrawOverlays(true)
+        shadowOf(main).receiveResult(setting.intent, Activity.RESULT_CANCELED, null)
+        allowCapture()
+        assertTrue(main.translateServiceManager.isConnect)
+
+        openMenu()
+        tap(shown(R.id.viewShowPopupFloating))
+        val input = shown<TextView>(R.id.edtTextSourceFloating)
+        input.text = "hello world"
+        input.onEditorAction(EditorInfo.IME_ACTION_DONE)
+        val result = shown<TextView>(R.id.tvTargetFloating)
+        awaitMain { result.text.toString() == "hola mundo" }
+
+        // Swap exchanges the languages here and in the app.
+        tap(shown(R.id.ivSwapLanguageTranslate))
+        assertEquals("Spanish", shown<TextView>(R.id.tvSourceLanguageTranslate).text.toString())
+        assertEquals("Spanish" to "English", appLanguages())
+
+        // The open-in-app icon hands the typed text to the app and closes the popup.
+        tap(shown(R.id.ivExpandFloating))
+        val open = shadowOf(AppStart.app).nextStartedActivity
+        assertEquals("action_start_translate", open.action)
+        assertEquals("hello world", open.getBundleExtra("key_bundle_translate_floating")!!
+            .getString("key_data_text_source_translate_floating"))
+        assertFalse(input.isAttachedToWindow)
+
+        // Once the system ends the capture, a drag-release asks for consent again from a screen of its own.
+        service.onStopMediaProjection()
+        drag(290f, 250f, 150f, 200f)
+        val ask = AppStart.next() as RequestPermissionScreenRecording
+        val consent = shadowOf(ask).peekNextStartedActivityForResult()
+        shadowOf(ask).receiveResult(consent.intent, Activity.RESULT_OK, Intent())
+        AppStart.idle(1000)
+        assertTrue(service.isHasPermissionScreenShoot)
+        assertTrue(ask.isFinishing)
+
+        // The app's button stops the service.
+        tap(main.findViewById(R.id.ivOffQuickTranslate))
+        assertStoppedAndDestroyed()
     }
 }

@@ -13,9 +13,9 @@ internal class PagerSourceLanguageSelected(
         if (data.code == pager.translator.targetLanguage.code) {
             pager.toast(R.string.cannot_change_language_popup_floating)
         } else {
-            pager.translator.sourceLanguage = data
+            // Also switches the OCR helper to the new source's script.
+            pager.changeLanguageSource(data.code)
             pager.callBackTranslatePage?.changeLanguageSource(data.code)
-            pager.refreshSourceLanguageText()
         }
     }
 }
