@@ -11,10 +11,12 @@ import android.graphics.PixelFormat
 import android.media.Image
 import android.os.SystemClock
 import android.provider.Settings
+import android.speech.tts.TextToSpeech
 import android.view.MotionEvent
 import android.view.View
 import android.view.WindowManagerGlobal
 import android.view.inputmethod.EditorInfo
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.zendara.voice.translate.MainActivity
@@ -36,6 +38,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.koin.core.context.stopKoin
+import org.koin.java.KoinJavaComponent
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
@@ -130,6 +133,10 @@ class FloatingTranslateTest {
         tap(list.findViewHolderForAdapterPosition(index)!!.itemView)
     }
 
+    /** The drawable the quick-translate screen's start/stop button shows. */
+    private fun buttonIcon() =
+        shadowOf(main.findViewById<ImageView>(R.id.ivOffQuickTranslate).drawable).createdFromResId
+
     /** The language pair the quick-translate screen shows. */
     private fun appLanguages(): Pair<String, String> {
         AppStart.idle(100)
@@ -171,6 +178,7 @@ class FloatingTranslateTest {
         assertTrue(main.translateServiceManager.isConnect)
         assertTrue(service.bindingIconSearch.root.isAttachedToWindow)
         assertTrue(service.isHasPermissionScreenShoot)
+        assertEquals(R.drawable.ic_on_quick_translate, buttonIcon())
 
         // Released at y 200: the band 80..320 is read and translated (en → es); the bubble hides meanwhile.
         drag(290f, 250f, 150f, 200f)
@@ -199,6 +207,7 @@ class FloatingTranslateTest {
         assertStoppedAndDestroyed()
         assertFalse(service.bindingIconSearch.root.isAttachedToWindow)
         assertFalse(crop.isAttachedToWindow)
+        assertEquals(R.drawable.ic_off_quick_translate, buttonIcon())
     }
 
     @Test
@@ -224,6 +233,14 @@ class FloatingTranslateTest {
         pickInLatestPopup("ja")
         assertTrue(pager.ocrHelper is JapaneseOcrHelper)
         assertEquals("Japanese", appLanguages().first)
+
+        // The menu's back arrow folds it into the bubble; its camera row opens the app's camera.
+        openMenu()
+        tap(shown(R.id.ivBackFloating))
+        assertTrue(service.bindingIconSearch.root.isAttachedToWindow)
+        openMenu()
+        tap(shown(R.id.viewCameraFloating))
+        assertEquals("action_start_camera", shadowOf(AppStart.app).nextStartedActivity.action)
 
         // Close in the menu saves the bubble where it rests (the start corner) and takes every window off.
         openMenu()
@@ -254,6 +271,9 @@ class FloatingTranslateTest {
         input.onEditorAction(EditorInfo.IME_ACTION_DONE)
         val result = shown<TextView>(R.id.tvTargetFloating)
         awaitMain { result.text.toString() == "hola mundo" }
+        tap(shown<View>(R.id.viewTargetLanguage).findViewById(R.id.ivVolumeFloating))
+        val speech = shadowOf(KoinJavaComponent.get<TextToSpeech>(TextToSpeech::class.java))
+        assertEquals("hola mundo" to "es", speech.lastSpokenText to speech.currentLanguage.language)
 
         // Swap exchanges the languages here and in the app.
         tap(shown(R.id.ivSwapLanguageTranslate))
