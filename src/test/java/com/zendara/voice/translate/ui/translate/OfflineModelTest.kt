@@ -42,6 +42,8 @@ class OfflineModelTest {
         translate.view<EditText>(R.id.edtInputTranslate).setText("The red house")
         tap(translate.view(R.id.tvTranslate))
 
+        // The models are looked up on a background thread before the dialog shows.
+        awaitMain { ShadowDialog.getLatestDialog() != null }
         val models = ShadowDialog.getLatestDialog()
         download(models, R.id.layoutSourceModel, R.id.tvSateSourceModel)
         download(models, R.id.layoutTargetModel, R.id.tvSateTargetModel)
@@ -66,6 +68,7 @@ class OfflineModelTest {
     /** Taps a model row, confirms, and waits until the row says it is downloaded. */
     private fun download(models: Dialog, row: Int, state: Int) {
         tap(models.findViewById(row))
+        awaitMain { ShadowDialog.getLatestDialog() !== models }
         tap(ShadowDialog.getLatestDialog().findViewById(R.id.tvDownload))
         awaitMain { models.findViewById<TextView>(state).text == models.context.getString(R.string.downloaded) }
     }
