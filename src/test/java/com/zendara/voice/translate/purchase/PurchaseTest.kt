@@ -76,6 +76,13 @@ class PurchaseTest {
         idle(2000)
         assertTrue("$before then ${countDown.text}", countDown.text.toString() < before)
 
+        // With no store Retry fails at once and the error dialog comes back each time
+        repeat(2) {
+            error.findViewById<View>(R.id.tvRetry).performClick()
+            idle(100)
+            assertTrue(error.isShowing)
+        }
+
         // The store becomes reachable: Retry connects, queries both product types, and with no products the dialog shows again
         val store = TestStore().installIn(BillingApplication.get(app).wellBilling!!)
         error.findViewById<View>(R.id.tvRetry).performClick()

@@ -27,8 +27,8 @@ class ErrorDialog(context: Context) :
             // Close uses a shared listener class that picks its action by the int type, with this
             // dialog passed as the target.
             tvRetry.setOnClickListener {
-                actionRetry?.invoke()
                 dismiss()
+                actionRetry?.invoke()
             }
             ivCancel.setOnClickListener(MinimizeOrDismissClickListener(this@ErrorDialog, 1))
         }
