@@ -11,6 +11,7 @@ import android.graphics.Canvas
 import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.Rect
+import android.graphics.RectF
 import android.graphics.drawable.BitmapDrawable
 import android.hardware.camera2.CameraCharacteristics
 import android.hardware.camera2.CameraManager
@@ -105,7 +106,7 @@ class CameraTranslateTest {
 
     /** A photo of dark text on a light background, as the picker hands it on. */
     private fun photo(): Uri {
-        val bitmap = Bitmap.createBitmap(900, 300, Bitmap.Config.ARGB_8888)
+        val bitmap = Bitmap.createBitmap(900, 1200, Bitmap.Config.ARGB_8888)
         val paint = Paint().apply { color = Color.rgb(20, 20, 40); textSize = 56f; isAntiAlias = true }
         Canvas(bitmap).apply {
             drawColor(Color.rgb(250, 248, 235))
@@ -178,21 +179,30 @@ class CameraTranslateTest {
         assertEquals(original.getPixel(block.centerX(), block.bottom + 20), annotated.getPixel(block.centerX(), block.bottom + 20))
         assertEquals(count + 1, AppPreference(app).countTranslateImage)
         assertSame(annotated, shown(scan))
+        val overlay = scan.binding.graphicOverlay
+        assertEquals(View.GONE, overlay.visibility) // no outlines over the translated picture
 
         // Toggle original/translated.
         tap(scan.binding.btnToggleShowOriginalPhoto)
         assertSame(original, shown(scan))
-        // On the original, touching a word where its outline is drawn selects it and opens the copy dialog with it.
-        val overlay = scan.binding.graphicOverlay
+        assertEquals(View.VISIBLE, overlay.visibility)
+        // On the original each outline sits on its word as the preview shows it.
         overlay.draw(Canvas(Bitmap.createBitmap(overlay.width, overlay.height, Bitmap.Config.ARGB_8888))) // as the screen draws it
         val graphic = ScanImageFragment::class.java.getDeclaredField("textGraphic").apply { isAccessible = true }.get(scan) as TextGraphic
-        val outline = graphic.mapRect.values.first { it.text == "HELLO" }.points!!
-        val x = (outline[0]!!.x + outline[2]!!.x) / 2
-        val y = (outline[0]!!.y + outline[2]!!.y) / 2
+        val words = vm.textObject!!.textBlocks.flatMap { it.lines }.flatMap { it.elements }
+        fun onScreen(word: String) = RectF(words.first { it.text == word }.boundingBox).also { scan.binding.preview.imageMatrix.mapRect(it) }
+        assertEquals(6, graphic.mapRect.size)
+        for (copy in graphic.mapRect.values) {
+            val box = onScreen(copy.text).apply { inset(-2f, -2f) }
+            copy.points!!.forEach { assertTrue("${copy.text}: outline at $it, word at $box", box.contains(it!!.x, it.y)) }
+        }
+        // A finger drawn from HELLO's letters to GOOD's opens the copy dialog with those two words.
+        val (from, to) = onScreen("HELLO") to onScreen("GOOD")
         val now = SystemClock.uptimeMillis()
-        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0))
-        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0))
-        assertEquals("HELLO", lastDialogTap(R.id.tvCancel))
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, from.centerX(), from.centerY(), 0))
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_MOVE, to.centerX(), to.centerY(), 0))
+        overlay.dispatchTouchEvent(MotionEvent.obtain(now, now + 100, MotionEvent.ACTION_UP, to.centerX(), to.centerY(), 0))
+        assertEquals("HELLO GOOD", lastDialogTap(R.id.tvCancel))
         tap(scan.binding.btnToggleShowOriginalPhoto)
         assertSame(annotated, shown(scan))
 

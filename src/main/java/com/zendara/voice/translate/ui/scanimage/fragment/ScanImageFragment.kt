@@ -36,6 +36,11 @@ class ScanImageFragment : BaseFragment<FragmentScanIamgeBinding, ScanImageViewMo
                 val bitmap = BitmapUtils.stringToBitmap(mediaStringPath)
                 if (bitmap != null) {
                     binding.preview.setImageBitmap(bitmap)
+                    // The preview's height changes after the first layout (e.g. when the banner hides).
+                    binding.preview.addOnLayoutChangeListener { view, _, _, _, _, _, _, _, _ ->
+                        ratio = view.height.toFloat() / bitmap.height
+                        binding.graphicOverlay.setRatio(ratio)
+                    }
                     // Recognition starts only after the ratio is set, so the overlay is scaled
                     // before any result is drawn.
                     binding.preview.post {
