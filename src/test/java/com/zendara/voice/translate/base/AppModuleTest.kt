@@ -5,6 +5,7 @@ import androidx.test.core.app.ApplicationProvider
 import com.zendara.voice.translate.model.HandleTranslate
 import com.zendara.voice.translate.room.db.DataBaseManager
 import com.zendara.voice.translate.room.db.DataBasePhraseBookManager
+import com.zendara.voice.translate.testing.closeHistoryStore
 import org.junit.After
 import org.junit.Assert.assertSame
 import org.junit.Assert.assertTrue
@@ -22,8 +23,7 @@ class AppModuleTest {
     @After
     fun stop() {
         stopKoin()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
+        closeHistoryStore()
         DataBasePhraseBookManager.instance = null
     }
 

@@ -3,6 +3,7 @@ package com.zendara.voice.translate.room
 import androidx.test.core.app.ApplicationProvider
 import com.zendara.voice.translate.room.db.DataBaseManager
 import com.zendara.voice.translate.room.entity.app.History
+import com.zendara.voice.translate.testing.closeHistoryStore
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withContext
@@ -24,8 +25,7 @@ class DataBaseManagerTest {
     @After
     fun close() {
         stopKoin()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
+        closeHistoryStore()
     }
 
     private fun row(source: String, target: String, time: Long, favorite: Boolean = false, phrase: Boolean = false) =

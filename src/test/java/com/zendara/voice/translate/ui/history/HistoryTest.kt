@@ -12,6 +12,7 @@ import com.zendara.voice.translate.room.db.DataBaseManager
 import com.zendara.voice.translate.room.entity.app.History
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.awaitMain
+import com.zendara.voice.translate.testing.closeHistoryStore
 import com.zendara.voice.translate.ui.history.adapter.HistoryAdapter
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -37,8 +38,7 @@ class HistoryTest {
     @After
     fun stopApp() {
         stopKoin()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
+        closeHistoryStore()
     }
 
     private fun tap(main: MainActivity, id: Int) {

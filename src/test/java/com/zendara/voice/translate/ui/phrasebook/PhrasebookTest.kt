@@ -16,6 +16,7 @@ import com.zendara.voice.translate.model.BaseModel.TypeModel
 import com.zendara.voice.translate.room.db.DataBaseManager
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.awaitMain
+import com.zendara.voice.translate.testing.closeHistoryStore
 import com.zendara.voice.translate.ui.phrasebook.adapter.PhraseBookCategoryAdapter
 import com.zendara.voice.translate.ui.phrasebook.adapter.PhraseBookDetailAdapter
 import com.zendara.voice.translate.ui.phrasebook.adapter.SelectLanguagePhrasebookAdapter
@@ -118,8 +119,7 @@ class PhrasebookTest {
     @Test
     fun aCategoryShowsItsPhrasesAndKeepsFavoritesSearchesAndSpeaks() {
         // The history store would keep an earlier test's Application and rows.
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
+        closeHistoryStore()
         val main = AppStart.main()
         val category = phrasebookTab(main)
         var detail = open(main, category, 2)

@@ -6,9 +6,9 @@ import android.widget.TextView
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.RecyclerView
 import com.zendara.voice.translate.R
-import com.zendara.voice.translate.room.db.DataBaseManager
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.awaitMain
+import com.zendara.voice.translate.testing.closeHistoryStore
 import com.zendara.voice.translate.testing.screen
 import com.zendara.voice.translate.testing.tap
 import com.zendara.voice.translate.testing.view
@@ -29,8 +29,7 @@ class OfflineModelTest {
     @After
     fun stopApp() {
         stopKoin()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
+        closeHistoryStore()
     }
 
     @Test

@@ -16,6 +16,7 @@ import com.zendara.voice.translate.room.db.DataBaseManager
 import com.zendara.voice.translate.room.entity.app.History
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.awaitMain
+import com.zendara.voice.translate.testing.closeHistoryStore
 import com.zendara.voice.translate.testing.screen
 import com.zendara.voice.translate.testing.tap
 import com.zendara.voice.translate.testing.view
@@ -40,8 +41,7 @@ class TranslateTextTest {
     @After
     fun stopApp() {
         stopKoin()
-        DataBaseManager.instance?.close()
-        DataBaseManager.instance = null
+        closeHistoryStore()
     }
 
     private fun rows(translate: TranslateFragment) = runBlocking { translate.dbManager.historyDao().get() }
