@@ -55,6 +55,7 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Transla
     private var appUpdateManager: AppUpdateManager? = null
     private val GOOGLE_PLAY_UPDATE_REQUEST_CODE = 101
     private var appUpdateType: Int = 0
+    private var installStateListener: InstallStateUpdatedListener? = null
     private var widgetService: WidgetService? = null
     private var observe = arrayListOf<MainCallBack>()
 
@@ -137,6 +138,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Transla
                     try {
                         // Registered before the flow starts, so a flexible download reaching
                         // DOWNLOADED shows the restart snackbar.
+                        installStateListener?.let { appUpdateManager!!.unregisterListener(it) }
+                        installStateListener = listener
                         appUpdateManager!!.registerListener(listener)
                         appUpdateManager!!.startUpdateFlowForResult(
                             appUpdateInfo,
@@ -255,6 +258,8 @@ class MainActivity : BaseActivity<ActivityMainBinding, MainViewModel>(), Transla
         translateServiceManager.unBindService()
         translateServiceManager.removeCallback(this)
         unBindService()
+        installStateListener?.let { appUpdateManager?.unregisterListener(it) }
+        installStateListener = null
         super.onDestroy()
     }
 
