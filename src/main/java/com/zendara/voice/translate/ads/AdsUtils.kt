@@ -151,6 +151,9 @@ object AdsUtils {
                                         loadFailed
                                     )
                                 )
+                            } else {
+                                viewAdsNative.visibility = View.GONE
+                                loadFailed()
                             }
                         } else {
                             // Without the fallback flag, the failure goes straight back to the
