@@ -43,6 +43,9 @@ public abstract class AppLovinNative implements IAppLovinbNative{
             return;
         }
         // A new loader is created on each call and replaces the field.
+        if (nativeAdLoader != null) {
+            nativeAdLoader.destroy();
+        }
         nativeAdLoader = new MaxNativeAdLoader(getAdId(), activity);
         nativeAdLoader.setNativeAdListener(new MaxNativeAdListener() {
             @Override
