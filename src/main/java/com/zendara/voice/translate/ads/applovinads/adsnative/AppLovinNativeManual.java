@@ -58,7 +58,10 @@ public abstract class AppLovinNativeManual implements IAppLovinbNative{
         // The view is built before the loader so that loadAd can render into it.
         adView = new MaxNativeAdView( binder, activity );
 
-        // Create a native ad loader.
+        // Create a native ad loader, releasing any earlier one first.
+        if (adLoader != null) {
+            adLoader.destroy();
+        }
         adLoader = new MaxNativeAdLoader( getAdId() , activity );
         adLoader.setNativeAdListener( new MaxNativeAdListener() {
             @Override
