@@ -9,8 +9,6 @@ import com.google.gson.annotations.SerializedName;
 public class AdsInventoryItem {
     /**
      * This shared, mutable instance is the fallback for unknown placements.
-     * AdsInventoryManager.getTestCPPlacement sets it inactive, and every holder of EMPTY sees that
-     * change.
      */
     public static AdsInventoryItem EMPTY = new AdsInventoryItem();
 

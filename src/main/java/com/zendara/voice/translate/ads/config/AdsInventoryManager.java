@@ -87,11 +87,15 @@ public class AdsInventoryManager {
                     final StringBuilder inventoryBuilder = new StringBuilder();
                     final Reader inventoryReader = new InputStreamReader(inputStream, StandardCharsets.UTF_8);
                     // read() returns -1 at end of stream, which ends the loop.
-                    while (true){
-                        final int rsz = inventoryReader.read(buffer, 0, buffer.length);
-                        if (rsz <= 0)
-                            break;
-                        inventoryBuilder.append(buffer, 0, rsz);
+                    try {
+                        while (true){
+                            final int rsz = inventoryReader.read(buffer, 0, buffer.length);
+                            if (rsz <= 0)
+                                break;
+                            inventoryBuilder.append(buffer, 0, rsz);
+                        }
+                    } finally {
+                        inventoryReader.close();
                     }
 
                     jsonSource = inventoryBuilder.toString();
@@ -148,7 +152,7 @@ public class AdsInventoryManager {
     }
 
     /**
-     * With no "test_cp" entry, this returns the shared EMPTY item after marking it inactive.
+     * With no "test_cp" entry, this returns a new default item marked inactive.
      */
     public AdsInventoryItem getTestCPPlacement(Context context){
         String json = AdsConfigPreferences.getInstance(context).getString("test_cp", "");
@@ -157,7 +161,7 @@ public class AdsInventoryManager {
             return item;
         }else {
             // nếu không có thông tin thì tức là CP chưa bật
-            AdsInventoryItem EMPTY = AdsInventoryItem.EMPTY;
+            AdsInventoryItem EMPTY = new AdsInventoryItem();
             EMPTY.setActive(false);
             return EMPTY;
         }
@@ -199,8 +203,7 @@ public class AdsInventoryManager {
     }
 
     /**
-     * Unknown names return the shared EMPTY item. Its active flag depends on whether
-     * getTestCPPlacement has run, so callers must not modify it.
+     * Unknown names return the shared EMPTY item, so callers must not modify it.
      */
     public AdsInventoryItem getAdsPlacement(String placementName) {
         String json = AdsConfigPreferences.getInstance(MainApplication.Companion.getInstance())
