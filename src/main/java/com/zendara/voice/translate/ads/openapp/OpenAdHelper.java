@@ -159,7 +159,7 @@ public class OpenAdHelper {
     public void onAdDismissedFullScreenContent() {
       appOpenAd = null;
       isAdShowing = false;
-      // The activity, set by show and not cleared here, gates the dialog dismiss.
+      // The activity, set by show and cleared here, gates the dialog dismiss.
       if (activity != null) {
         try {
           if (dialog != null && dialog.isShowing()) {
@@ -168,6 +168,8 @@ public class OpenAdHelper {
         } catch (Exception e) {
         }
       }
+      dialog = null;
+      activity = null;
     }
 
     @Override
