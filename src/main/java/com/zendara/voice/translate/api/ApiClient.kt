@@ -94,8 +94,10 @@ object ApiClient {
     }
 
 
+    @Synchronized
     fun reset() {
         retrofit = null
+        apiTranslate = null
     }
 
     /**
