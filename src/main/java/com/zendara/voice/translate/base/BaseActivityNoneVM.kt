@@ -58,8 +58,12 @@ abstract class BaseActivityNoneVM<V : ViewDataBinding> : AppCompatActivity() {
         initView()
         initData()
         if (isSetPaddingTop) {
-            binding.root.paddingTop
-            resources.getDimension(com.obroria.designsystem.R.dimen.px16)
+            binding.root.setPadding(
+                binding.root.paddingLeft,
+                resources.getDimension(com.obroria.designsystem.R.dimen.px16).toInt(),
+                binding.root.paddingRight,
+                binding.root.paddingBottom
+            )
         } else {
             binding.root.paddingTop
         }
