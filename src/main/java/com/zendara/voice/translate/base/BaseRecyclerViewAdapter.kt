@@ -106,10 +106,10 @@ abstract class BaseRecyclerViewAdapter<V : ViewDataBinding, T> :
     }
 
     open fun removeAll(from: Int) {
-        // Nothing is removed unless from < size - 1. For example, with size 5, from 3 removes
-        // positions 3 and 4 and notifies (3, 2), while from 4 removes nothing. Clearing the
+        // Nothing is removed unless from < size. For example, with size 5, from 3 removes
+        // positions 3 and 4 and notifies (3, 2), while from 5 removes nothing. Clearing the
         // subList removes those items from mData.
-        if (from < mData.size - 1) {
+        if (from < mData.size) {
             val range = mData.subList(from, mData.size)
             val rangeSize = range.size
             range.clear()
