@@ -2,6 +2,7 @@ package com.zendara.voice.translate.dialog
 
 import android.content.Context
 import android.content.Intent
+import android.net.Uri
 import android.provider.Settings
 import com.zendara.voice.translate.R
 import com.zendara.voice.translate.databinding.DialogDeniedPermissionBinding
@@ -26,7 +27,8 @@ class DeniedPermissionDialog(
      * before the Settings button is tapped.
      */
     var settingsIntent = Intent(
-        Settings.ACTION_APPLICATION_DETAILS_SETTINGS
+        Settings.ACTION_APPLICATION_DETAILS_SETTINGS,
+        Uri.fromParts("package", context.packageName, null)
     )
 
     init {
