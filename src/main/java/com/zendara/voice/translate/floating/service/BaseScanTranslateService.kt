@@ -81,7 +81,7 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
         data?.let { itIntent ->
             resultCode?.let {
                 try {
-                    // The flag is set before getMediaProjection runs, so it stays true even if
+                    // The flag is set before getMediaProjection runs, and is cleared again if
                     // that call throws.
                     isHasPermissionScreenShoot = true
                     this.resultCode = it
@@ -99,6 +99,7 @@ abstract class BaseScanTranslateService : BaseTranslateService() {
                         }
                     }, handler)
                 } catch (e: Exception) {
+                    isHasPermissionScreenShoot = false
                     e.printStackTrace()
                 }
             }
