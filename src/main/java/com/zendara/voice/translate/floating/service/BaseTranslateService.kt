@@ -378,6 +378,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
         unregisterReceiver(receiver)
         viewPopupTranslate.remove()
         viewTranslatePager.remove()
+        handler.looper.quitSafely()
         super.onDestroy()
     }
 
