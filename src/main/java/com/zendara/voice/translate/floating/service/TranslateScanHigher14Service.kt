@@ -77,6 +77,10 @@ class TranslateScanHigher14Service : BaseScanTranslateService() {
 
         virtualDisplay?.release()
         virtualDisplay = null
+        image?.close()
+        image = null
+        imageReader?.close()
+        imageReader = null
     }
 
 }
