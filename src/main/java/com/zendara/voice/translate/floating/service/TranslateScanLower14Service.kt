@@ -15,6 +15,7 @@ class TranslateScanLower14Service : BaseScanTranslateService() {
      */
     override fun scan() {
         super.scan()
+        var imageReader: ImageReader? = null
         try {
 
             val displayMetrics = Resources.getSystem().displayMetrics
@@ -27,7 +28,7 @@ class TranslateScanLower14Service : BaseScanTranslateService() {
                 mHeight = height
                 mDensity = 1
             }
-            var imageReader = ImageReader.newInstance(mWidth, mHeight, PixelFormat.RGBA_8888, 2)
+            imageReader = ImageReader.newInstance(mWidth, mHeight, PixelFormat.RGBA_8888, 2)
             // Recreates the projection from the saved resultCode and data. If either is null,
             // mediaProjection keeps its previous value.
             setUpMediaProjection(resultCode, data)
@@ -38,6 +39,10 @@ class TranslateScanLower14Service : BaseScanTranslateService() {
                 DisplayManager.VIRTUAL_DISPLAY_FLAG_AUTO_MIRROR,
                 imageReader.surface, null, null
             )
+            if (virtualDisplay == null) {
+                imageReader.close()
+                return
+            }
             imageReader.setOnImageAvailableListener(
                 LowerApiScreenCaptureListener(
                     mWidth,
@@ -50,6 +55,7 @@ class TranslateScanLower14Service : BaseScanTranslateService() {
 
 
         } catch (e: Exception) {
+            imageReader?.close()
             // A SecurityException is treated as lost permission: the crop view is hidden and
             // screen recording is requested again.
             if (e is SecurityException) {
