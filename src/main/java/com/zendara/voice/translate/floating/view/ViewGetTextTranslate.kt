@@ -228,6 +228,8 @@ class ViewGetTextTranslate(
         if (resourceCode != handleTranslate.sourceLanguage.code) {
             textRecognizerOptions = getTextRecognizerOptions(resourceCode)
 
+            textRecognizer.close()
+
             textRecognizer = TextRecognition.getClient(textRecognizerOptions)
 
             handleTranslate.sourceLanguage = Language(resourceCode)
