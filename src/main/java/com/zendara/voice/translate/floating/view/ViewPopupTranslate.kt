@@ -150,6 +150,7 @@ class ViewPopupTranslate(internal val context: Context) : Bubble<View>(context, 
         binding.edtTextSourceFloating.setText("")
         sourceText = ""
         remove()
+        stopSpeed(speakingSource)
         UtilsTTS.stopSpeech(textToSpeech)
         ttsIdle = true
     }
