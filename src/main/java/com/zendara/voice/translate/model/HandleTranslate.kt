@@ -180,8 +180,10 @@ class HandleTranslate(private val context: Context) {
     }
 
     fun addCallbackTranslate(callback: CallbackTranslate) {
-        if (!callbackTranslates.contains(callback)) {
-            callbackTranslates.add(callback)
+        synchronized(callbackTranslates) {
+            if (!callbackTranslates.contains(callback)) {
+                callbackTranslates.add(callback)
+            }
         }
     }
 
@@ -315,7 +317,7 @@ class HandleTranslate(private val context: Context) {
     }
 
     fun notificationTranslate(source: String, target: String, success: Boolean) {
-        callbackTranslates.forEach {
+        synchronized(callbackTranslates) { callbackTranslates.toList() }.forEach {
             it.translate(source, target, success)
         }
     }
@@ -329,7 +331,7 @@ class HandleTranslate(private val context: Context) {
     }
 
     fun removeCallbackTranslate(callback: CallbackTranslate) {
-        callbackTranslates.remove(callback)
+        synchronized(callbackTranslates) { callbackTranslates.remove(callback) }
     }
 
     fun setup() {
@@ -412,6 +414,9 @@ class HandleTranslate(private val context: Context) {
                     isOnline,
                     callback = callback
                 )
+            }, { e ->
+                callback?.translate(text, e.message ?: "", false)
+                notificationTranslate(text, e.message ?: "", false)
             })
         } else {
             if (isOnline) {
@@ -470,12 +475,13 @@ class HandleTranslate(private val context: Context) {
                 val inputStream = context.assets.open(fileName)
                 val buffer = CharArray(1024)
                 val stringBuilder = StringBuilder()
-                val reader = inputStream.reader(StandardCharsets.UTF_8)
-                var count: Int
-                // read returns -1 at end of stream, which ends the loop; count holds the number of
-                // chars just read.
-                while (reader.read(buffer, 0, buffer.size).also { count = it } > 0) {
-                    stringBuilder.appendRange(buffer, 0, count)
+                inputStream.reader(StandardCharsets.UTF_8).use { reader ->
+                    var count: Int
+                    // read returns -1 at end of stream, which ends the loop; count holds the number of
+                    // chars just read.
+                    while (reader.read(buffer, 0, buffer.size).also { count = it } > 0) {
+                        stringBuilder.appendRange(buffer, 0, count)
+                    }
                 }
                 val jsonString = stringBuilder.toString()
                 @Suppress("UNCHECKED_CAST")
