@@ -58,7 +58,7 @@ class ViewFeatureBilling : LinearLayout {
             textColor = styledAttrs.getColor(4, textColor)
             // getDimension returns pixels, while the default of 14f is used as-is.
             textSize = styledAttrs.getDimension(6, textSize)
-            icon = styledAttrs.getDrawable(1)
+            icon = styledAttrs.getDrawable(1) ?: icon
             text = styledAttrs.getString(0) ?: text
             iconMargin = styledAttrs.getDimension(3, iconMargin)
             iconSize = styledAttrs.getDimension(2, iconSize)
