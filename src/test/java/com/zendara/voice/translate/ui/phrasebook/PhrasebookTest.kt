@@ -14,6 +14,7 @@ import com.zendara.voice.translate.R
 import com.zendara.voice.translate.base.AppPreference
 import com.zendara.voice.translate.model.BaseModel.TypeModel
 import com.zendara.voice.translate.room.db.DataBaseManager
+import com.zendara.voice.translate.room.db.DataBasePhraseBookManager
 import com.zendara.voice.translate.testing.AppStart
 import com.zendara.voice.translate.testing.awaitMain
 import com.zendara.voice.translate.testing.closeHistoryStore
@@ -122,6 +123,9 @@ class PhrasebookTest {
         closeHistoryStore()
         val main = AppStart.main()
         val category = phrasebookTab(main)
+        // A section that has no phrases yet adds no row.
+        KoinJavaComponent.get<DataBasePhraseBookManager>(DataBasePhraseBookManager::class.java).openHelper.writableDatabase
+            .execSQL("INSERT OR IGNORE INTO sections (section_id, category_id, en) VALUES (?, ?, ?)", arrayOf(22, 2, "Tipping"))
         var detail = open(main, category, 2)
         assertEquals("Restaurant", detail.binding.tvTitleToolbar.text.toString())
         val rows = detail.viewModel.itemPhrases.value!!

@@ -984,9 +984,8 @@ public final class PhraseBookDao_Impl implements PhraseBookDao {
       Continuation<? super List<Phrases>> $completion) {
     // This query starts from categories and LEFT JOINs both tables, so a category with no
     // sections, or a section with no phrases, still yields a row in which every phrases column is
-    // NULL. The text fields of such a row come out null through the isNull checks below, while
-    // phrase_id, section_id and priority are read with getInt and no null check. A categoryId that
-    // matches no category gives no rows, so the result is an empty list.
+    // NULL. Such a row is skipped below. A categoryId that matches no category gives no rows, so
+    // the result is an empty list.
     final String _sql = "SELECT phrases.* FROM categories LEFT JOIN sections ON categories.category_id = sections.category_id LEFT JOIN phrases ON sections.section_id = phrases.section_id WHERE categories.category_id = ?";
     final RoomSQLiteQuery _statement = RoomSQLiteQuery.acquire(_sql, 1);
     int _argIndex = 1;
@@ -1053,6 +1052,7 @@ public final class PhraseBookDao_Impl implements PhraseBookDao {
           final int _cursorIndexOfPt = CursorUtil.getColumnIndexOrThrow(_cursor, "pt");
           final List<Phrases> _result = new ArrayList<Phrases>(_cursor.getCount());
           while (_cursor.moveToNext()) {
+            if (_cursor.isNull(_cursorIndexOfPhraseId)) continue;
             final Phrases _item;
             final int _tmpPhraseId;
             _tmpPhraseId = _cursor.getInt(_cursorIndexOfPhraseId);
