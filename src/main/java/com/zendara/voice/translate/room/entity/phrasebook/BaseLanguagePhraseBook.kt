@@ -27,7 +27,7 @@ open class BaseLanguagePhraseBook(
     var zhCN: String = "",
     @ColumnInfo(name = "da", defaultValue = "''")
     // Danish
-    var da: String = "da",
+    var da: String = "",
     @ColumnInfo(name = "cs", defaultValue = "''")
     // Czech
     var cs: String = "",
