@@ -137,7 +137,7 @@ class PhraseBookDetailAdapter(private val onClick: (ItemPhrase, String) -> Unit)
         if (positionSpeaking >= 0 && this.data.size > positionSpeaking) {
             return this.data[positionSpeaking].apply {
                 isPeaking = false
-                notifyItemChanged(positionOpen, ITEM_SELECTION_PAYLOAD)
+                notifyItemChanged(positionSpeaking, ITEM_SELECTION_PAYLOAD)
                 positionSpeaking = -1
             }
         }
