@@ -51,6 +51,7 @@ class SelectLanguagePhrasebookDialog :
     override val layoutRes = R.layout.dialog_select_language_phrasebook
 
     override fun initView() {
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         // The flag map is read from the asset only once per dialog instance, and later initView
         // calls reuse it.
         if (mapFlag == null) {
@@ -69,7 +70,7 @@ class SelectLanguagePhrasebookDialog :
             dismiss()
         }
         activity?.let { activity ->
-            KeyboardVisibilityEvent.setEventListener(activity) { isOpen ->
+            KeyboardVisibilityEvent.setEventListener(activity, viewLifecycleOwner) { isOpen ->
                 updateBannerVisibility(
                     activity,
                     this@SelectLanguagePhrasebookDialog,
@@ -87,7 +88,6 @@ class SelectLanguagePhrasebookDialog :
         // setStyle affects the dialog only when called before it is created, so it runs in
         // onCreate.
         setStyle(STYLE_NO_TITLE, R.style.DialogFullScreen)
-        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
     private fun setupSearchView() {
