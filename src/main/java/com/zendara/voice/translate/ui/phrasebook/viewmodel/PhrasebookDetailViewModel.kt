@@ -86,21 +86,22 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
     }
 
     /**
-     * Builds the sectioned list. The first header is cloned from data[0] with idPhrase -1 so it
-     * can't match a real phrase id. After that, a TITLE header is added whenever idSection
-     * changes. The row before each header gets bottom and the row after it gets top. For example,
+     * Builds the sectioned list. The first header is cloned from the first item after sorting by
+     * idSection, with idPhrase -1 so it can't match a real phrase id. After that, a TITLE header is
+     * added whenever idSection changes. The row before each header gets bottom and the row after it gets top. For example,
      * sections [1,1,2] give TITLE_FIRST, row(top), row(bottom), TITLE, row(top, bottom).
      */
     private fun getItemPhrase(data: List<ItemPhrase>): List<ItemPhrase> {
         return if (data.isEmpty()) {
             emptyList()
         } else {
-            // sectionId starts from data[0], not from the sorted list, so the first header and the
-            // first section change both follow the order of the input.
-            var sectionId = data[0].idSection
+            // sectionId starts from the first item of the sorted list, so the first header and the
+            // first section change both follow the sorted order.
+            val sortedData = data.sortedBy { it.idSection }
+            var sectionId = sortedData[0].idSection
             val listNew = arrayListOf(
-                data[0].clone(BaseModel.TypeModel.TITLE_FIRST).apply { idPhrase = -1 })
-            data.sortedBy { it.idSection }.forEachIndexed { index, item ->
+                sortedData[0].clone(BaseModel.TypeModel.TITLE_FIRST).apply { idPhrase = -1 })
+            sortedData.forEachIndexed { index, item ->
                 val cloneItem = item.clone(BaseModel.TypeModel.DATA)
                 if (sectionId != item.idSection) {
                     listNew[listNew.lastIndex].isBottom = true
