@@ -83,7 +83,9 @@ class PolicyActivity : BaseActivityNoneVM<ActivityPolicyBinding>() {
                     request: WebResourceRequest,
                     error: WebResourceError,
                 ) {
-                    showErrorState()
+                    if (request.isForMainFrame) {
+                        showErrorState()
+                    }
                     super.onReceivedError(view, request, error)
                 }
                 private fun showErrorState() {
