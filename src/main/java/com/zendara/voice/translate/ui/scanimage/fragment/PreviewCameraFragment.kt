@@ -66,7 +66,7 @@ class PreviewCameraFragment : BaseFragment<FragmentPreviewCameraBinding, BaseTra
                 // which is higher, so the zoom becomes 1.09.
                 if (newZoomRatio > currentZoomRatio) {
                     currentZoomRatio += zoomStep
-                } else {
+                } else if (newZoomRatio < currentZoomRatio) {
                     currentZoomRatio -= zoomStep
                 }
                 // Clamp again because the fixed step can overshoot either bound. For example, 2.95
