@@ -118,10 +118,12 @@ class ScanImageViewModel(
                 ocrResultMap = textObject?.let { ocrHelper.extractTextBlocksRect(it) }
                     ?: emptyMap()
             }
-            // Runs after the OCR job completes, fails or is cancelled, so translate() is started
-            // in every case.
-            ocrJob.invokeOnCompletion {
-                translate()
+            // Runs after the OCR job completes, fails or is cancelled; translate() is started
+            // only when the job completed normally.
+            ocrJob.invokeOnCompletion { cause ->
+                if (cause == null) {
+                    translate()
+                }
             }
         }
     }
