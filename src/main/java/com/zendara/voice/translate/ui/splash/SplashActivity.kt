@@ -58,8 +58,10 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
     private var isOpenIntro = false
     private var isSplashAdShowed = false
     private val handlerStart = Handler(Looper.getMainLooper())
-    private val runnableStart = Runnable { onStartDelayElapsed(this) }
-    private val runnableShowAds = Runnable { onShowAdsDelayElapsed(this) }
+    private var isStartPending = false
+    private var isShowAdsPending = false
+    private val runnableStart = Runnable { isStartPending = false; onStartDelayElapsed(this) }
+    private val runnableShowAds = Runnable { isShowAdsPending = false; onShowAdsDelayElapsed(this) }
 
     private fun gotoMain() {
         // On the intro path the purchase screen and MainActivity are both skipped in favour of
@@ -96,6 +98,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
             // ad attempt.
             handlerStart.removeCallbacks(runnableShowAds)
             handlerStart.postDelayed(runnableShowAds, 1000)
+            isShowAdsPending = true
 
         }
     }
@@ -256,6 +259,7 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
             appPreference.isFirstTime
             handlerStart.removeCallbacks(runnableStart)
             handlerStart.postDelayed(runnableStart, time)
+            isStartPending = true
         }
     }
 
@@ -300,10 +304,18 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         }
     }
 
+    override fun onStart() {
+        super.onStart()
+        if (isStartPending) startSplashAnim()
+        if (isShowAdsPending) {
+            handlerStart.removeCallbacks(runnableShowAds)
+            handlerStart.postDelayed(runnableShowAds, 1000)
+        }
+    }
+
     override fun onStop() {
         super.onStop()
-        // The runnables are not posted again in onResume. After a stop, only isSplashAdShowed can
-        // move the splash forward.
+        // Runnables still pending here are posted again in onStart.
         handlerStart.removeCallbacks(runnableStart)
         handlerStart.removeCallbacks(runnableShowAds)
     }

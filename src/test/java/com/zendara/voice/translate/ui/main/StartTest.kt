@@ -32,6 +32,7 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -67,8 +68,15 @@ class StartTest {
         assertEquals("US", LocationHelper.INSTANCE.countryCode)
         assertNotNull(SourceHelper.getInstance().referrerClient)
 
+        // Left during its delay and brought back, the splash still moves on.
         shadowOf(app).clearNextStartedActivities()
-        AppStart.launcher()
+        val splash = Robolectric.buildActivity(SplashActivity::class.java, app.packageManager.getLaunchIntentForPackage(app.packageName)).setup()
+        idle(1000)
+        splash.pause().stop()
+        idle()
+        assertNull(shadowOf(app).nextStartedActivity)
+        splash.restart().start().resume()
+        idle()
         assertEquals(MainActivity::class.java.name, shadowOf(app).nextStartedActivity.component!!.className)
         shadowOf(app).clearNextStartedActivities()
         AppStart.launcher()
