@@ -185,6 +185,7 @@ class SelectLanguageAdapter(private val click: (BaseModel) -> Unit) :
                         type = BaseModel.TypeModel.TITLE
                         data = com.zendara.voice.translate.R.string.recently
                     })
+                    notifyItemInserted(positionStart - 1)
                 }
 
                 if (listRecently.size < SIZE_MAX_RECENTLY) {
