@@ -132,12 +132,13 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
     }
 
     override fun initView() {
+        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
         binding.edtSearch.clearFocus()
         setupSearchView()
         setupClickListeners()
         setupTabLayout()
         activity?.let {
-            KeyboardVisibilityEvent.setEventListener(it) { isOpen ->
+            KeyboardVisibilityEvent.setEventListener(it, viewLifecycleOwner) { isOpen ->
                 updateBannerVisibility(it, isOpen)
             }
         }
@@ -188,7 +189,6 @@ class SelectLanguageDialog : BaseDialogFragment<DialogSelectLanguageBinding>() {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setStyle(STYLE_NO_TITLE, R.style.DialogFullScreen)
-        dialog?.window?.setBackgroundDrawableResource(android.R.color.transparent)
     }
 
     fun setData(
