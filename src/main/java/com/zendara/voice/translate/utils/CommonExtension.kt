@@ -135,7 +135,7 @@ fun View.inVisible() {
 }
 
 fun String.stringToInt(): Int {
-    val numberSeparate = DecimalFormatSymbols.getInstance().decimalSeparator.toString()
+    val numberSeparate = DecimalFormatSymbols.getInstance().groupingSeparator.toString()
     // Any parse failure, such as blank or non-numeric text, gives 0.
     return try {
         this.trim().replace(numberSeparate, "").toInt()
@@ -188,11 +188,7 @@ fun Int.dpToPx(ctx: Context): Int {
 }
 
 fun Float.pxToSp(context: Context): Float {
-    return TypedValue.applyDimension(
-        TypedValue.COMPLEX_UNIT_PX,
-        this,
-        context.resources.displayMetrics
-    )
+    return this / context.resources.displayMetrics.scaledDensity
 }
 
 fun Float.spToPx(ctx: Context): Float {
@@ -224,8 +220,8 @@ fun View.showSnack(
     val sbView: View = snackBar.view
     val textView = sbView.findViewById(R.id.snackbar_text) as TextView
     val buttonView = sbView.findViewById(R.id.snackbar_action) as TextView
-    textView.textSize = context.resources.getDimension(com.obroria.designsystem.R.dimen.px6)
-    buttonView.textSize = context.resources.getDimension(com.obroria.designsystem.R.dimen.px4)
+    textView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(com.obroria.designsystem.R.dimen.px6))
+    buttonView.setTextSize(TypedValue.COMPLEX_UNIT_PX, context.resources.getDimension(com.obroria.designsystem.R.dimen.px4))
 
     snackBar.setAction(txtAction) {
         action()
