@@ -13,6 +13,7 @@ fun startOfDay(time: Long? = now()): Long = Calendar.getInstance().apply {
     set(Calendar.HOUR_OF_DAY, 0)
     set(Calendar.MINUTE, 0)
     set(Calendar.SECOND, 0)
+    set(Calendar.MILLISECOND, 0)
 }.timeInMillis
 
 fun endOfDay(time: Long? = now()): Long = Calendar.getInstance().apply {
@@ -67,7 +68,7 @@ fun Int.toTime(): String {
     // Wraps by one day only. For example, -90 becomes 1350, which gives "22:30".
     minutes = when {
         minutes < 0 -> minutes + 1440
-        minutes > 1440 -> minutes - 1440
+        minutes >= 1440 -> minutes - 1440
         else -> minutes
     }
 
