@@ -465,7 +465,7 @@ object Utils {
             mg,
             Toast.LENGTH_SHORT
         )
-        val toastView = toast?.view
+        val toastView = toastNew.view
         toastView?.elevation = 10f
         toastView?.setBgTint(com.obroria.designsystem.R.color.dark_1)
         val toastMessage = toastView?.findViewById<TextView>(android.R.id.message)
