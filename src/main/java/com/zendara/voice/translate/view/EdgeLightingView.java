@@ -180,7 +180,7 @@ public class EdgeLightingView extends View {
 
     /**
      * Stores an inverted value because onDraw divides by speed, so a larger input moves the light
-     * faster. Input below 1 counts as 1 and stores 199. Input above 200 counts as 199 and stores
+     * faster. Input below 1 counts as 1 and stores 199. Input of 200 or above counts as 199 and stores
      * 1. Input 5 stores 195.
      */
     public final void clampSpeed(int value) {
@@ -188,7 +188,7 @@ public class EdgeLightingView extends View {
 
         if (v < MIN_SPEED) {
             v = MIN_SPEED;
-        } else if (v > MAX_SPEED) {
+        } else if (v >= MAX_SPEED) {
             v = MAX_SPEED - 1;
         }
 
@@ -554,6 +554,10 @@ public class EdgeLightingView extends View {
 
         bottomInPath.reset();
         bottomInPath.addRoundRect(innerRect, radiusBottomIn, radiusBottomIn, Path.Direction.CW);
+        topOutPath.reset();
+        topOutPath.addRoundRect(outerRect, radiusTopOut, radiusTopOut, Path.Direction.CW);
+        bottomOutPath.reset();
+        bottomOutPath.addRoundRect(outerRect, radiusBottomOut, radiusBottomOut, Path.Direction.CW);
 
         invalidate();
     }
@@ -596,7 +600,7 @@ public class EdgeLightingView extends View {
         bottomOutPath.reset();
         bottomOutPath.addRoundRect(outerRect, this.radiusBottomOut, this.radiusBottomOut, Path.Direction.CW);
 
-        // Width is applied after the first path build, so the inner paths are rebuilt below from
+        // Width is applied after the first path build, so the paths are rebuilt below from
         // the new rect.
         applyWidth(width);
 
@@ -615,6 +619,10 @@ public class EdgeLightingView extends View {
         topInPath.addRoundRect(innerRect, this.radiusTopIn, this.radiusTopIn, Path.Direction.CW);
         bottomInPath.reset();
         bottomInPath.addRoundRect(innerRect, this.radiusBottomIn, this.radiusBottomIn, Path.Direction.CW);
+        topOutPath.reset();
+        topOutPath.addRoundRect(outerRect, this.radiusTopOut, this.radiusTopOut, Path.Direction.CW);
+        bottomOutPath.reset();
+        bottomOutPath.addRoundRect(outerRect, this.radiusBottomOut, this.radiusBottomOut, Path.Direction.CW);
 
         int intSpeedValue = speedValue;
         clampSpeed(intSpeedValue);
