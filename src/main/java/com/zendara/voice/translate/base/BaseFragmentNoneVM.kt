@@ -214,7 +214,7 @@ abstract class BaseFragmentNoneVM<V : ViewDataBinding> : Fragment() {
         activity?.let {
             // While the keyboard is open the banner is hidden, and it is shown again only once
             // loaded; VIP users' banners are not touched here.
-            KeyboardVisibilityEvent.setEventListener(it) { isOpen ->
+            KeyboardVisibilityEvent.setEventListener(it, viewLifecycleOwner) { isOpen ->
                 getBannerAds()?.let { adView ->
                     if (!Utils.isVip()) {
                         adView.show(!isOpen && adView.isLoaded)
