@@ -53,15 +53,14 @@ class ViewFeatureBilling : LinearLayout {
         try {
             val styledAttrs = context.obtainStyledAttributes(attrs, R.styleable.ViewFeatureBilling)
 
-            // Attribute indices within R.styleable.ViewFeatureBilling
-            font = styledAttrs.getInt(5, font)
-            textColor = styledAttrs.getColor(4, textColor)
+            font = styledAttrs.getInt(R.styleable.ViewFeatureBilling_feature_billing_text_font, font)
+            textColor = styledAttrs.getColor(R.styleable.ViewFeatureBilling_feature_billing_text_color, textColor)
             // getDimension returns pixels, while the default of 14f is used as-is.
-            textSize = styledAttrs.getDimension(6, textSize)
-            icon = styledAttrs.getDrawable(1) ?: icon
-            text = styledAttrs.getString(0) ?: text
-            iconMargin = styledAttrs.getDimension(3, iconMargin)
-            iconSize = styledAttrs.getDimension(2, iconSize)
+            textSize = styledAttrs.getDimension(R.styleable.ViewFeatureBilling_feature_billing_text_size, textSize)
+            icon = styledAttrs.getDrawable(R.styleable.ViewFeatureBilling_feature_billing_image) ?: icon
+            text = styledAttrs.getString(R.styleable.ViewFeatureBilling_feature_billing_content) ?: text
+            iconMargin = styledAttrs.getDimension(R.styleable.ViewFeatureBilling_feature_billing_margin_horizontal, iconMargin)
+            iconSize = styledAttrs.getDimension(R.styleable.ViewFeatureBilling_feature_billing_image_size, iconSize)
 
             styledAttrs.recycle()
         } catch (e: Exception) {
