@@ -2,6 +2,7 @@ package com.zendara.voice.translate.view
 
 import android.content.Context
 import android.graphics.Canvas
+import android.graphics.Color
 import android.graphics.Paint
 import android.graphics.PointF
 import android.util.AttributeSet
@@ -49,8 +50,7 @@ class ViewDrawPoint : View {
     }
 
     fun initPaint() {
-        // -65536 is 0xFFFF0000, which is opaque red in ARGB.
-        this.paint.color = -65536
+        this.paint.color = Color.RED
         this.paint.style = Paint.Style.STROKE
         this.paint.strokeWidth = 1.0f
     }
