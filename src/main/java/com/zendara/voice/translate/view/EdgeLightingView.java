@@ -578,15 +578,10 @@ public class EdgeLightingView extends View {
     }
 
     public void start(float radiusTopIn, float radiusBottomIn, float radiusTopOut, float radiusBottomOut, int width, int speedValue) {
-        float _radiusTopIn = radiusTopIn;
-        float _radiusBottomIn = radiusBottomIn;
-        float _radiusTopOut = radiusTopOut;
-        float _radiusBottomOut = radiusBottomOut;
-
-        this.radiusTopIn = dpToPx(_radiusTopIn);
-        this.radiusBottomIn = dpToPx(_radiusBottomIn);
-        this.radiusTopOut = dpToPx(_radiusTopOut);
-        this.radiusBottomOut = dpToPx(_radiusBottomOut);
+        this.radiusTopIn = dpToPx(radiusTopIn);
+        this.radiusBottomIn = dpToPx(radiusBottomIn);
+        this.radiusTopOut = dpToPx(radiusTopOut);
+        this.radiusBottomOut = dpToPx(radiusBottomOut);
 
         topInPath.reset();
         topInPath.addRoundRect(innerRect, this.radiusTopIn, this.radiusTopIn, Path.Direction.CW);
@@ -624,22 +619,16 @@ public class EdgeLightingView extends View {
         bottomOutPath.reset();
         bottomOutPath.addRoundRect(outerRect, this.radiusBottomOut, this.radiusBottomOut, Path.Direction.CW);
 
-        int intSpeedValue = speedValue;
-        clampSpeed(intSpeedValue);
+        clampSpeed(speedValue);
 
         invalidate();
     }
 
     public void start(int radiusTopIn, int radiusBottomIn, int radiusTopOut, int radiusBottomOut, int width, int speedValue, int[] colors) {
-        int _radiusTopIn = radiusTopIn;
-        int _radiusBottomIn = radiusBottomIn;
-        int _radiusTopOut =  radiusTopOut;
-        int _radiusBottomOut =  radiusBottomOut;
-
-        this.radiusTopIn = dpToPx(_radiusTopIn);
-        this.radiusBottomIn = dpToPx(_radiusBottomIn);
-        this.radiusTopOut = dpToPx(_radiusTopOut);
-        this.radiusBottomOut = dpToPx(_radiusBottomOut);
+        this.radiusTopIn = dpToPx(radiusTopIn);
+        this.radiusBottomIn = dpToPx(radiusBottomIn);
+        this.radiusTopOut = dpToPx(radiusTopOut);
+        this.radiusBottomOut = dpToPx(radiusBottomOut);
 
         applyWidth(width);
 
