@@ -105,7 +105,6 @@ class PhrasebookDetailViewModel(application: Application) : BaseViewModel(applic
                 val cloneItem = item.clone(BaseModel.TypeModel.DATA)
                 if (sectionId != item.idSection) {
                     listNew[listNew.lastIndex].isBottom = true
-                    val title = item.clone(BaseModel.TypeModel.TITLE)
                     listNew.add(
                         item.clone(BaseModel.TypeModel.TITLE).apply {
                             idPhrase = -1
