@@ -64,8 +64,6 @@ abstract class BaseActivityNoneVM<V : ViewDataBinding> : AppCompatActivity() {
                 binding.root.paddingRight,
                 binding.root.paddingBottom
             )
-        } else {
-            binding.root.paddingTop
         }
     }
 
