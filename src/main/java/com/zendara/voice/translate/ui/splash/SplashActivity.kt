@@ -255,12 +255,9 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
         // A VIP user waits 2 s because no ads load. Everyone else waits 5 s, which gives the ads
         // loaded in loadAds time to arrive.
         val time = if (Utils.isVip()) 2000L else 5000L
-        with(binding) {
-            appPreference.isFirstTime
-            handlerStart.removeCallbacks(runnableStart)
-            handlerStart.postDelayed(runnableStart, time)
-            isStartPending = true
-        }
+        handlerStart.removeCallbacks(runnableStart)
+        handlerStart.postDelayed(runnableStart, time)
+        isStartPending = true
     }
 
     @SuppressLint("SetTextI18n")
