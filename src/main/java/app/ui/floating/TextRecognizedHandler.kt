@@ -21,7 +21,7 @@ class TextRecognizedHandler(
                 translate.sourceText = text.text
                 // A cache miss stores "" before translating, so the same text seen again takes the
                 // cached branch rather than translating twice.
-                val translatedText = translate.mapTextTranslate[text.text] as String?
+                val translatedText = translate.mapTextTranslate[text.text]
                 if (translatedText == null) {
                     translate.handler.post {
                         translate.showTranslatingText(translate.root.context.getString(R.string.translating))

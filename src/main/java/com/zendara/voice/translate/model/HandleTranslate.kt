@@ -264,7 +264,7 @@ class HandleTranslate(private val context: Context) {
                     notificationDownload(
                         code,
                         StatusDownload.EXCEPTION,
-                        it as Exception
+                        it
                     )
                 }.addOnCanceledListener {
                     notificationDownload(code, StatusDownload.CANCELED)

@@ -112,7 +112,7 @@ public class AdsInventoryManager {
                 return;
             }
             Type listType = new TypeToken<List<AdsInventoryItem>>(){}.getType();
-            List<AdsInventoryItem> list = (List<AdsInventoryItem>) new Gson().fromJson(jsonSource, listType);
+            List<AdsInventoryItem> list = new Gson().fromJson(jsonSource, listType);
             if(list == null){
                 return;
             }
