@@ -18,8 +18,6 @@ import android.os.Build
 import android.util.DisplayMetrics
 import android.view.Display
 import android.view.Gravity
-import android.view.KeyCharacterMap
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -157,8 +155,6 @@ object Utils {
         if (context == null) return 0
         // On a tablet, both orientations read a height dimension. On a phone in landscape, the
         // bar's width is read instead.
-        val hasBackKey = KeyCharacterMap.deviceHasKey(KeyEvent.KEYCODE_BACK)
-
         return try {
             val resources = context.resources
             val orientation = resources.configuration.orientation

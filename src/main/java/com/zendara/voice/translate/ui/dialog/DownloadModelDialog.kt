@@ -65,7 +65,6 @@ class DownloadModelDialog(
     }
 
     fun updateViewFollowLanguage(statusDownload: Language.DownloadStatus, isTarget: Boolean) {
-        val stateDownLoad = context.getString(R.string.downloaded)
         var imgResIc = R.drawable.ic_download_primary
         var isSelected = false
         var isDownload = false

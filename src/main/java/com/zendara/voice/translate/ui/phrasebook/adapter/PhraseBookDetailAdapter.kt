@@ -231,7 +231,6 @@ class PhraseBookDetailAdapter(private val onClick: (ItemPhrase, String) -> Unit)
             }
 
             val open = data.isOpen
-            val isLast = data.isBottom
             if (open) {
                 binding.viewMoreDetail.visible()
                 // 90° means expanded and 270° means collapsed.

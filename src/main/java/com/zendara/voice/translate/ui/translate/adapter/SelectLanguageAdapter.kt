@@ -390,7 +390,6 @@ class SelectLanguageAdapter(private val click: (BaseModel) -> Unit) :
                     language.displayNameFollowCountry
 
                 if (language.downloadable) {
-                    itemLanguageTranslateBinding.viewDownload.visibility
                     if (language.downloadStatus == Language.DownloadStatus.DOWNLOADING) {
                         itemLanguageTranslateBinding.layoutLoadingDownload.visible()
                         itemLanguageTranslateBinding.ivDownloadStatus.gone()

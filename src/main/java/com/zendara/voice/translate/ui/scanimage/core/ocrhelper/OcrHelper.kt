@@ -42,7 +42,6 @@ abstract class OcrHelper {
         val map = mutableMapOf<Array<Point>, Text.TextBlock>()
         for (block in text.textBlocks) {
             val points = block.cornerPoints
-            val bounds = block.boundingBox
 
             points?.let { map[it] = block }
         }
