@@ -12,9 +12,8 @@ class TranslationResultRunnable(
     private val target: String
 ) : Runnable {
     override fun run() {
-        val animation = popup.binding.animationLoadingTranslate
         // The loading animation is hidden and a failure toasts, whatever the source text.
-        animation.gone()
+        popup.binding.animationLoadingTranslate.gone()
         if (!success) {
             popup.toast(R.string.error_in_translation)
         }

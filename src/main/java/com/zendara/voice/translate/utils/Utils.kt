@@ -69,9 +69,8 @@ object Utils {
         val formattedTime = java.lang.String.format("%02d-%02d-%02d", hours, minutes, seconds)
         // The dashes only join the fields for this split. The result is always three strings for
         // non-negative input.
-        val hms = formattedTime.split("-".toRegex()).dropLastWhile { it.isEmpty() }
+        return formattedTime.split("-".toRegex()).dropLastWhile { it.isEmpty() }
             .toTypedArray()
-        return hms
     }
 
     fun checkTextsHaveCommonChars(text1: String, text2: String): Boolean {
@@ -162,26 +161,19 @@ object Utils {
 
             val id = if (isTablet) {
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    val resId =
-                        resources.getIdentifier("navigation_bar_height", "dimen", "android")
-                    resId
+                    resources.getIdentifier("navigation_bar_height", "dimen", "android")
                 } else {
-                    val resId = resources.getIdentifier(
+                    resources.getIdentifier(
                         "navigation_bar_height_landscape",
                         "dimen",
                         "android"
                     )
-                    resId
                 }
             } else {
                 if (orientation == Configuration.ORIENTATION_PORTRAIT) {
-                    val resId =
-                        resources.getIdentifier("navigation_bar_height", "dimen", "android")
-                    resId
+                    resources.getIdentifier("navigation_bar_height", "dimen", "android")
                 } else {
-                    val resId =
-                        resources.getIdentifier("navigation_bar_width", "dimen", "android")
-                    resId
+                    resources.getIdentifier("navigation_bar_width", "dimen", "android")
                 }
             }
 

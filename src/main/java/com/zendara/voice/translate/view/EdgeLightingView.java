@@ -138,8 +138,7 @@ public class EdgeLightingView extends View {
         // Every index read below refers to MarqueeSweepGradientView. The array must be recycled
         // only after the last read.
         TypedArray ta = context.obtainStyledAttributes(attrs, MarqueeSweepGradientView);
-        int spd = ta.getInt(0, 5);
-        clampSpeed(spd);
+        clampSpeed(ta.getInt(0, 5));
 
         applyWidth(ta.getFloat(5, 2F));
         radiusTopIn = dpToPx(ta.getFloat(3, 0F));

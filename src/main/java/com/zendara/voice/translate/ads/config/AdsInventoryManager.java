@@ -157,8 +157,7 @@ public class AdsInventoryManager {
     public AdsInventoryItem getTestCPPlacement(Context context){
         String json = AdsConfigPreferences.getInstance(context).getString("test_cp", "");
         if (!TextUtils.isEmpty(json)){
-            AdsInventoryItem item = new Gson().fromJson(json, AdsInventoryItem.class);
-            return item;
+            return new Gson().fromJson(json, AdsInventoryItem.class);
         }else {
             // nếu không có thông tin thì tức là CP chưa bật
             AdsInventoryItem EMPTY = new AdsInventoryItem();

@@ -287,9 +287,8 @@ class SelectLanguageAdapter(private val click: (BaseModel) -> Unit) :
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         // Only TITLE gets the plain text view. LANGUAGE_AUTO and every other type use the language
         // row layout.
-        val holder = if (viewType == BaseModel.TypeModel.TITLE.ordinal) {
-            val textView = getTextViewTitle(parent.context)
-            ViewHolderTitle(textView)
+        return if (viewType == BaseModel.TypeModel.TITLE.ordinal) {
+            ViewHolderTitle(getTextViewTitle(parent.context))
         } else {
             ViewHolderData(
                 ItemLanguageTranslateBinding.inflate(
@@ -297,7 +296,6 @@ class SelectLanguageAdapter(private val click: (BaseModel) -> Unit) :
                 )
             )
         }
-        return holder
     }
 
     override fun onBindViewHolder(
