@@ -1,6 +1,7 @@
 package app.ui.floating
 
 import android.view.KeyEvent
+import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import com.zendara.voice.translate.floating.view.ViewPopupTranslate
 import com.zendara.voice.translate.utils.DeviceUtil
@@ -14,8 +15,7 @@ class PopupEditorActionListener(
      */
     override fun onEditorAction(view: TextView, actionId: Int, event: KeyEvent?): Boolean {
         DeviceUtil.hideKeyboard(popup.context, view)
-        // 6 is EditorInfo.IME_ACTION_DONE
-        if (actionId != 6) {
+        if (actionId != EditorInfo.IME_ACTION_DONE) {
             return false
         }
         if (view.text.length > 0) {

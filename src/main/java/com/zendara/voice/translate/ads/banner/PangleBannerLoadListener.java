@@ -23,8 +23,8 @@ public final class PangleBannerLoadListener implements PAGBannerAdLoadListener {
         bannerAdView.loaded = true;
         if(bannerAd != null) {
             bannerAdView.removeAllViews();
-            // -2 is WRAP_CONTENT for both dimensions.
-            bannerAdView.addView(bannerAd.getBannerView(), new RelativeLayout.LayoutParams(-2, -2));
+            bannerAdView.addView(bannerAd.getBannerView(), new RelativeLayout.LayoutParams(
+                    RelativeLayout.LayoutParams.WRAP_CONTENT, RelativeLayout.LayoutParams.WRAP_CONTENT));
         }
 
     }

@@ -414,7 +414,7 @@ abstract class BaseTranslateService : ExpandableBubbleService(), InterfaceTransl
 
         try {
 
-            if (Build.VERSION.SDK_INT < 33) {
+            if (Build.VERSION.SDK_INT < Build.VERSION_CODES.TIRAMISU) {
                 // Use startForeground below API 33
                 startForeground(
                     notificationHelper.notificationId,
