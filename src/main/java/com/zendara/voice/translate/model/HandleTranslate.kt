@@ -199,7 +199,9 @@ class HandleTranslate(private val context: Context) {
         val language = TranslateLanguage.fromLanguageTag(languageCode)
         language ?: return
         val model = getModel(language)
-        modelManager.deleteDownloadedModel(model).addOnCompleteListener {
+        modelManager.deleteDownloadedModel(model).addOnSuccessListener {
+            _allLanguages.filter { languageCode == it.code }.forEach { it.downloadStatus = DownloadStatus.NOT_YET }
+        }.addOnCompleteListener {
             // With no callback, only the registered fetch listeners are notified.
             fetchDownloadedModels()
         }

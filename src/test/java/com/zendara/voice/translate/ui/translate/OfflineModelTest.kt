@@ -58,6 +58,13 @@ class OfflineModelTest {
         tap(list.findViewHolderForAdapterPosition(0)!!.itemView)
         awaitMain { list.adapter!!.itemCount == 1 }
         assertEquals(listOf("Spanish"), names(list))
+
+        // Back on the translate screen the deleted model is offered for download again.
+        (main.screen() as ManagerFragment).findNavController().popBackStack()
+        AppStart.idle()
+        tap((main.screen() as TranslateFragment).view(R.id.tvTranslate))
+        awaitMain { models.isShowing }
+        assertEquals(main.getString(R.string.download), models.findViewById<TextView>(R.id.tvSateSourceModel).text)
     }
 
     private fun names(list: RecyclerView) = (0 until list.adapter!!.itemCount).map {
