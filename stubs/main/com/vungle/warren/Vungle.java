@@ -6,7 +6,8 @@ public class Vungle {
     }
 
     public enum Consent {
-        OPTED_IN
+        OPTED_IN,
+        OPTED_OUT
     }
 
     public static void updateConsentStatus(Consent status, String consentMessageVersion) {

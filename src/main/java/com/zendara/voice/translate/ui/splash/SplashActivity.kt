@@ -6,6 +6,7 @@ import android.content.Intent
 import android.graphics.Color
 import android.os.Handler
 import android.os.Looper
+import android.preference.PreferenceManager
 import android.text.SpannableStringBuilder
 import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
@@ -319,15 +320,20 @@ class SplashActivity : BaseActivityNoneVM<ActivitySplashBinding>() {
 
     // apply cho lovin dispatcher chỉ cho 3 dispatcher notice : applovin, vungle, mintegral
     private fun syncConsentForAdnetMediation() {
-        // These consent values are fixed and do not depend on formError.
-        AppLovinPrivacySettings.setHasUserConsent(true, this)
-        AppLovinPrivacySettings.setDoNotSell(true, this)
+        // The form keeps the user's choice in the IAB TCF keys of the default preferences; where
+        // GDPR applies, consent is the first purpose (storage on the device). Every network hears it.
+        val prefs = PreferenceManager.getDefaultSharedPreferences(this)
+        val consent = prefs.getInt("IABTCF_gdprApplies", 0) != 1 ||
+            prefs.getString("IABTCF_PurposeConsents", "").orEmpty().startsWith("1")
+        val status = if (consent) Vungle.Consent.OPTED_IN else Vungle.Consent.OPTED_OUT
+        AppLovinPrivacySettings.setHasUserConsent(consent, this)
+        AppLovinPrivacySettings.setDoNotSell(!consent, this)
 
-        Vungle.updateConsentStatus(Vungle.Consent.OPTED_IN, "1.0.0")
-        Vungle.updateCCPAStatus(Vungle.Consent.OPTED_IN);
+        Vungle.updateConsentStatus(status, "1.0.0")
+        Vungle.updateCCPAStatus(status);
 
-        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(this, 1);
-        MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(false);
+        MBridgeSDKFactory.getMBridgeSDK().setConsentStatus(this, if (consent) 1 else 0);
+        MBridgeSDKFactory.getMBridgeSDK().setDoNotTrackStatus(!consent);
     }
 
     companion object {
