@@ -354,17 +354,14 @@ class TranslateServiceManager(context: Context?) : DefaultLifecycleObserver {
     }
 
     fun unBindService() {
-        // Unbinding only happens on O and above. Unbinding a connection that isn't bound throws,
-        // which is caught here.
-        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-            context?.let {
-                try {
-                    it.unbindService(serviceConnection)
-                    _isConnect = false
+        // Unbinding a connection that isn't bound throws, which is caught here.
+        context?.let {
+            try {
+                it.unbindService(serviceConnection)
+                _isConnect = false
 
-                } catch (e: Exception) {
-                    e.printStackTrace()
-                }
+            } catch (e: Exception) {
+                e.printStackTrace()
             }
         }
     }
