@@ -154,6 +154,7 @@ public class SourceHelper {
                 for (String s: arrSources) {
                     if (app_source.toLowerCase().equals(s.trim().toLowerCase()) || "any".equalsIgnoreCase(s.trim().toLowerCase())) return true;
                 }
+                return false;
             }
         } catch (Exception e){
             e.printStackTrace();
