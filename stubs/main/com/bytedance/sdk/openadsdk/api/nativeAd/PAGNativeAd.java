@@ -4,6 +4,10 @@ package com.bytedance.sdk.openadsdk.api.nativeAd;
 
 import android.os.Handler;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import java.util.List;
 
 public abstract class PAGNativeAd {
     static final int NO_FILL = 20001;
@@ -13,4 +17,7 @@ public abstract class PAGNativeAd {
     }
 
     public abstract PAGNativeAdData getNativeAdData();
+
+    public abstract void registerViewForInteraction(ViewGroup container, List<View> clickViews, List<View> creativeViews,
+            View dislikeView, PAGNativeAdInteractionListener listener);
 }

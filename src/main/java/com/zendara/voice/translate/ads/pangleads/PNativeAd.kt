@@ -33,6 +33,8 @@ class PNativeAd private constructor() {
                     view.findViewById<TextView>(R.id.cta_button).text = data.buttonText
                     container.removeAllViews()
                     container.addView(view)
+                    // Taps on the call-to-action and the impression are the SDK's to handle and report.
+                    ad.registerViewForInteraction(container, listOf(view.findViewById(R.id.cta_button)), null, null, null)
                     listener.onShowCompleted(ShowAdsListener.CodeType.COMPLETED)
                 }
 
